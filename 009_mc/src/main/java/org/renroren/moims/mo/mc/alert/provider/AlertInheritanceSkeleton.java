@@ -1,0 +1,127 @@
+package org.renroren.moims.mo.mc.alert.provider;
+
+import org.renroren.moims.mo.mal.MALException;
+import org.renroren.moims.mo.mal.MALHelper;
+import org.renroren.moims.mo.mal.MALInteractionException;
+import org.renroren.moims.mo.mal.MALStandardError;
+import org.renroren.moims.mo.mal.provider.MALInteraction;
+import org.renroren.moims.mo.mal.provider.MALInteractionHandler;
+import org.renroren.moims.mo.mal.provider.MALInvoke;
+import org.renroren.moims.mo.mal.provider.MALProgress;
+import org.renroren.moims.mo.mal.provider.MALProvider;
+import org.renroren.moims.mo.mal.provider.MALProviderSet;
+import org.renroren.moims.mo.mal.provider.MALRequest;
+import org.renroren.moims.mo.mal.provider.MALSubmit;
+import org.renroren.moims.mo.mal.structures.Union;
+import org.renroren.moims.mo.mal.transport.MALMessageBody;
+
+/**
+ * The Skeleton class implements the methods needed to register a service provider with the MAL, and means that callbacks can be made from the MAL for a
+ * service interaction. Also it provides the framework by which the implementation of the service can act based on the type of interaction styles
+ * supported. In this case it implements support for : Send Submit Request Invoke Progress
+ *
+ * It is stateful in as much as it knows the service it is supporting and the MAL it is using.
+ *
+ *
+ * This is the provider side of the service, it provides the methods to be implemented by the provider.
+ */
+public abstract class AlertInheritanceSkeleton implements MALInteractionHandler, AlertSkeleton, AlertHandler {
+
+    /**
+     * Holds every MAL provider that hosts this skeleton for the Alert service. malInitialize adds
+     * each one and malFinalize removes it.
+     */
+    private MALProviderSet providerSet = new MALProviderSet(org.renroren.moims.mo.mc.alert.AlertHelper.ALERT_SERVICE);
+
+    /**
+     * This class is its own handler, so there is no separate skeleton reference to keep and the
+     * call does nothing.
+     */
+    public void setSkeleton(AlertSkeleton skeleton) {
+    }
+
+    @Override
+    public void malInitialize(MALProvider local) throws MALException {
+        providerSet.addProvider(local);
+    }
+
+    @Override
+    public void malFinalize(MALProvider local) throws MALException {
+        providerSet.removeProvider(local);
+    }
+
+    @Override
+    public void handleSend(MALInteraction interaction, MALMessageBody body) throws MALInteractionException, MALException {
+        // Send has no reply stage, so an operation here can only be refused by throwing. No Alert
+        // operation is served as Send.
+        switch (interaction.getOperation().getNumber().getValue()) {
+            default:
+                throw new MALInteractionException(new MALStandardError(MALHelper.UNSUPPORTED_OPERATION_ERROR_NUMBER, new Union("Unknown operation")));
+        }
+    }
+
+    @Override
+    public void handleSubmit(MALSubmit interaction, MALMessageBody body) throws MALInteractionException, MALException {
+        // decode the incoming body parts
+        switch (interaction.getOperation().getNumber().getValue()) {
+            // Operation numbers 1 (enableGeneration) and 5 (removeAlert) are the Submit
+            // operations, routed to the subclass's own methods.
+            case 1:
+                // A missing first element becomes a null Boolean instead of a call to
+                // getBooleanValue on null.
+                enableGeneration(body.getBodyElement(0, new Union(Boolean.FALSE)) == null ? null : ((Union) body.getBodyElement(0, new Union(Boolean.FALSE))).getBooleanValue(), (org.renroren.moims.mo.com.structures.InstanceBooleanPairList) body.getBodyElement(1, new org.renroren.moims.mo.com.structures.InstanceBooleanPairList()), interaction);
+                // The acknowledgement is sent only after the subclass method returns. A thrown
+                // exception propagates and skips it.
+                interaction.sendAcknowledgement();
+                break;
+            case 5:
+                removeAlert((org.renroren.moims.mo.mal.structures.LongList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.LongList()), interaction);
+                interaction.sendAcknowledgement();
+                break;
+            default:
+                interaction.sendError(new MALStandardError(MALHelper.UNSUPPORTED_OPERATION_ERROR_NUMBER, new Union("Unknown operation")));
+                break;
+        }
+    }
+
+    @Override
+    public void handleRequest(MALRequest interaction, MALMessageBody body) throws MALInteractionException, MALException {
+        // decode the incoming body parts
+        switch (interaction.getOperation().getNumber().getValue()) {
+            // Operations 2, 3 and 4 return data, so they arrive as Request. The subclass method's
+            // return value becomes the response.
+            case 2:
+                interaction.sendResponse(listDefinition((org.renroren.moims.mo.mal.structures.IdentifierList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.IdentifierList()), interaction));
+                break;
+            case 3:
+                interaction.sendResponse(addAlert((org.renroren.moims.mo.mc.alert.structures.AlertCreationRequestList) body.getBodyElement(0, new org.renroren.moims.mo.mc.alert.structures.AlertCreationRequestList()), interaction));
+                break;
+            case 4:
+                interaction.sendResponse(updateDefinition((org.renroren.moims.mo.mal.structures.LongList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.LongList()), (org.renroren.moims.mo.mc.alert.structures.AlertDefinitionDetailsList) body.getBodyElement(1, new org.renroren.moims.mo.mc.alert.structures.AlertDefinitionDetailsList()), interaction));
+                break;
+            default:
+                interaction.sendError(new MALStandardError(MALHelper.UNSUPPORTED_OPERATION_ERROR_NUMBER, new Union("Unknown operation")));
+                break;
+        }
+    }
+
+    @Override
+    public void handleInvoke(MALInvoke interaction, MALMessageBody body) throws MALInteractionException, MALException {
+        // No Alert operation uses Invoke or Progress, so every call here is answered with an
+        // error.
+        switch (interaction.getOperation().getNumber().getValue()) {
+            default:
+                interaction.sendError(new MALStandardError(MALHelper.UNSUPPORTED_OPERATION_ERROR_NUMBER, new Union("Unknown operation")));
+                return;
+        }
+    }
+
+    @Override
+    public void handleProgress(MALProgress interaction, MALMessageBody body) throws MALInteractionException, MALException {
+        switch (interaction.getOperation().getNumber().getValue()) {
+            default:
+                interaction.sendError(new MALStandardError(MALHelper.UNSUPPORTED_OPERATION_ERROR_NUMBER, new Union("Unknown operation")));
+                return;
+        }
+    }
+}

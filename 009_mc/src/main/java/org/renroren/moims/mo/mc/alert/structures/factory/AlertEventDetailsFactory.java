@@ -1,0 +1,17 @@
+package org.renroren.moims.mo.mc.alert.structures.factory;
+
+import org.renroren.moims.mo.mal.structures.Element;
+
+/**
+ * Factory class.
+ */
+public final class AlertEventDetailsFactory implements org.renroren.moims.mo.mal.MALElementFactory
+{
+    /**
+     * Each call returns a new empty instance, never a shared one.
+     */
+    public Element createElement()
+    {
+        return new org.renroren.moims.mo.mc.alert.structures.AlertEventDetails();
+    }
+}

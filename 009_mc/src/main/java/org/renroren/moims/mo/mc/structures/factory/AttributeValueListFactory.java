@@ -1,0 +1,16 @@
+package org.renroren.moims.mo.mc.structures.factory;
+
+import org.renroren.moims.mo.mal.MALElementFactory;
+import org.renroren.moims.mo.mal.structures.Element;
+import org.renroren.moims.mo.mc.structures.AttributeValueList;
+
+public final class AttributeValueListFactory implements MALElementFactory {
+
+    /**
+     * Every call returns a new, empty AttributeValueList, so no list is shared.
+     */
+    @Override
+    public Element createElement() {
+        return new AttributeValueList();
+    }
+}

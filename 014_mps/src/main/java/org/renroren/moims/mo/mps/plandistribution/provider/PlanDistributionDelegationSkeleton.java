@@ -1,0 +1,138 @@
+package org.renroren.moims.mo.mps.plandistribution.provider;
+
+import java.util.Map;
+
+import org.renroren.moims.mo.mal.MALException;
+import org.renroren.moims.mo.mal.MALInteractionException;
+import org.renroren.moims.mo.mal.provider.MALInteraction;
+import org.renroren.moims.mo.mal.provider.MALInteractionHandler;
+import org.renroren.moims.mo.mal.provider.MALInvoke;
+import org.renroren.moims.mo.mal.provider.MALProgress;
+import org.renroren.moims.mo.mal.provider.MALProvider;
+import org.renroren.moims.mo.mal.provider.MALProviderSet;
+import org.renroren.moims.mo.mal.provider.MALRequest;
+import org.renroren.moims.mo.mal.provider.MALSubmit;
+import org.renroren.moims.mo.mal.transport.MALMessageBody;
+import org.renroren.moims.mo.mps.plandistribution.PlanDistributionHelper;
+import org.renroren.moims.mo.mps.plandistribution.PlanDistributionServiceInfo;
+
+/**
+ * Receives MAL interactions for the PlanDistribution service and hands each supported operation
+ * number to a separate PlanDistributionHandler. Operation numbers without a case are rejected.
+ */
+public class PlanDistributionDelegationSkeleton implements MALInteractionHandler, PlanDistributionSkeleton {
+
+    /**
+     * One provider set per skeleton. Providers join it in malInitialize, and both publisher
+     * factories create their sets from it.
+     */
+    private MALProviderSet providerSet = new MALProviderSet(PlanDistributionHelper.PLANDISTRIBUTION_SERVICE);
+    private PlanDistributionHandler delegate;
+
+    public PlanDistributionDelegationSkeleton(PlanDistributionHandler delegate) {
+        this.delegate = delegate;
+        // The handler gets this skeleton before the constructor returns. Field initializers have
+        // already run, so providerSet exists if the handler creates publishers from within
+        // setSkeleton.
+        delegate.setSkeleton(this);
+    }
+
+    public void malInitialize(MALProvider provider) throws MALException {
+        providerSet.addProvider(provider);
+    }
+
+    public void malFinalize(MALProvider provider) throws MALException {
+        providerSet.removeProvider(provider);
+    }
+
+    public MonitorPlanStatusPublisher createMonitorPlanStatusPublisher(org.renroren.moims.mo.mal.structures.IdentifierList domain, org.renroren.moims.mo.mal.structures.Identifier networkZone, org.renroren.moims.mo.mal.structures.SessionType sessionType, org.renroren.moims.mo.mal.structures.Identifier sessionName, org.renroren.moims.mo.mal.structures.QoSLevel qos, Map qosProperties, org.renroren.moims.mo.mal.structures.UInteger priority) throws MALException {
+        // Every call builds a new publisher set bound to the MONITORPLANSTATUS_OP operation.
+        // Callers must keep and close what they create.
+        return new MonitorPlanStatusPublisher(providerSet.createPublisherSet(PlanDistributionServiceInfo.MONITORPLANSTATUS_OP,
+                domain, sessionType, sessionName, qos, qosProperties, null));
+    }
+
+    public MonitorPlanPublisher createMonitorPlanPublisher(org.renroren.moims.mo.mal.structures.IdentifierList domain, org.renroren.moims.mo.mal.structures.Identifier networkZone, org.renroren.moims.mo.mal.structures.SessionType sessionType, org.renroren.moims.mo.mal.structures.Identifier sessionName, org.renroren.moims.mo.mal.structures.QoSLevel qos, Map qosProperties, org.renroren.moims.mo.mal.structures.UInteger priority) throws MALException {
+        return new MonitorPlanPublisher(providerSet.createPublisherSet(PlanDistributionServiceInfo.MONITORPLAN_OP,
+                domain, sessionType, sessionName, qos, qosProperties, null));
+    }
+
+    /**
+     * SEND has no reply in MAL, so unknown operations are only thrown, without a sendError first.
+     */
+    public void handleSend(MALInteraction interaction, MALMessageBody body) throws MALInteractionException, MALException {
+        int opNumber = interaction.getOperation().getNumber().getValue();
+
+        switch (opNumber) {
+            default:
+                throw new MALInteractionException(new org.renroren.moims.mo.mal.UnsupportedOperationException("Unsupported Operation: " + opNumber));
+        }
+    }
+
+    public void handleSubmit(MALSubmit interaction, MALMessageBody body) throws MALInteractionException, MALException {
+        int opNumber = interaction.getOperation().getNumber().getValue();
+
+        switch (opNumber) {
+            default:
+                // sendError tells the consumer before the throw ends handling here. Reversing the
+                // order would skip the error reply.
+                interaction.sendError(new org.renroren.moims.mo.mal.UnsupportedOperationException("Unsupported Operation: " + opNumber));
+                throw new MALInteractionException(new org.renroren.moims.mo.mal.UnsupportedOperationException("Unsupported Operation: " + opNumber));
+        }
+    }
+
+    public void handleRequest(MALRequest interaction, MALMessageBody body) throws MALInteractionException, MALException {
+        int opNumber = interaction.getOperation().getNumber().getValue();
+
+        // Request operations 1, 3 and 7 answer synchronously. Each response is a one-element array
+        // holding the handler's return value.
+        switch (opNumber) {
+            case 1:
+                // The fresh PlanFilter acts as the decoding template for body element 0, and the
+                // cast must match that template's type.
+                interaction.sendResponse(new Object[]{delegate.getPlanSummaries((org.renroren.moims.mo.mps.structures.PlanFilter) body.getBodyElement(0, new org.renroren.moims.mo.mps.structures.PlanFilter()), interaction)});
+                break;
+            case 3:
+                interaction.sendResponse(new Object[]{delegate.getPlanStatus((org.renroren.moims.mo.mal.structures.ObjectRefList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.ObjectRefList()), interaction)});
+                break;
+            case 7:
+                interaction.sendResponse(new Object[]{delegate.getPartialPlan((org.renroren.moims.mo.mps.structures.PartialPlanFilter) body.getBodyElement(0, new org.renroren.moims.mo.mps.structures.PartialPlanFilter()), interaction)});
+                break;
+            default:
+                // The error goes to the consumer first, then the throw reports the same failure to
+                // the MAL layer.
+                interaction.sendError(new org.renroren.moims.mo.mal.UnsupportedOperationException("Unsupported Operation: " + opNumber));
+                throw new MALInteractionException(new org.renroren.moims.mo.mal.UnsupportedOperationException("Unsupported Operation: " + opNumber));
+        }
+    }
+
+    public void handleInvoke(MALInvoke interaction, MALMessageBody body) throws MALInteractionException, MALException {
+        int opNumber = interaction.getOperation().getNumber().getValue();
+
+        switch (opNumber) {
+            default:
+                interaction.sendError(new org.renroren.moims.mo.mal.UnsupportedOperationException("Unsupported Operation: " + opNumber));
+                throw new MALInteractionException(new org.renroren.moims.mo.mal.UnsupportedOperationException("Unsupported Operation: " + opNumber));
+        }
+    }
+
+    public void handleProgress(MALProgress interaction, MALMessageBody body) throws MALInteractionException, MALException {
+        int opNumber = interaction.getOperation().getNumber().getValue();
+
+        switch (opNumber) {
+            // Progress operations 2 and 6 return nothing here. The handler gets a wrapping
+            // interaction and must send the acknowledgement, updates and final response itself.
+            case 2:
+                delegate.getPlan((org.renroren.moims.mo.mal.structures.ObjectRefList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.ObjectRefList()), new GetPlanInteraction(interaction));
+                break;
+            case 6:
+                delegate.queryPlan((org.renroren.moims.mo.mps.structures.PlanQuery) body.getBodyElement(0, new org.renroren.moims.mo.mps.structures.PlanQuery()), new QueryPlanInteraction(interaction));
+                break;
+            default:
+                // The error goes to the consumer first, then the throw reports the same failure to
+                // the MAL layer.
+                interaction.sendError(new org.renroren.moims.mo.mal.UnsupportedOperationException("Unsupported Operation: " + opNumber));
+                throw new MALInteractionException(new org.renroren.moims.mo.mal.UnsupportedOperationException("Unsupported Operation: " + opNumber));
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package org.renroren.moims.mo.mps.structures;
+
+import java.util.ArrayList;
+
+import org.renroren.moims.mo.mal.MALDecoder;
+import org.renroren.moims.mo.mal.MALEncoder;
+import org.renroren.moims.mo.mal.MALException;
+import org.renroren.moims.mo.mal.TypeId;
+import org.renroren.moims.mo.mal.structures.Element;
+import org.renroren.moims.mo.mal.structures.HomogeneousList;
+import org.renroren.moims.mo.mal.structures.UOctet;
+import org.renroren.moims.mo.mal.structures.UShort;
+import org.renroren.moims.mo.mps.MPSHelper;
+
+/**
+ * A list of "RelativeProfileEntry" elements.
+ */
+public final class RelativeProfileEntryList extends ArrayList<RelativeProfileEntry>
+        implements HomogeneousList<RelativeProfileEntry> {
+
+    /**
+     * The low 24 bits of SHORT_FORM hold this value in two's complement: 1407374917107403 &
+     * 0xFFFFFF = 0xFFFECB = -309. Change the two together.
+     */
+    @Deprecated
+    private static final Integer TYPE_SHORT_FORM = (int) -309;
+
+    /**
+     * Declared before TYPE_ID because a boxed Long is initialized in textual order; otherwise
+     * TYPE_ID would be built from null.
+     */
+    @Deprecated
+    public static final Long SHORT_FORM = (long) 1407374917107403L;
+
+    /**
+     * Matches SHORT_FORM; changing it stops earlier serialized instances from deserializing.
+     */
+    private static final long serialVersionUID = 1407374917107403L;
+
+    /**
+     * The area type of this element
+     */
+    public static final TypeId TYPE_ID = new TypeId(SHORT_FORM);
+
+    /**
+     * Constructor
+     */
+    public RelativeProfileEntryList() {
+    }
+
+    /**
+     * Constructor
+     *
+     * @param initialCapacity
+     */
+    public RelativeProfileEntryList(final int initialCapacity) {
+        super(initialCapacity);
+    }
+
+    /**
+     * Constructor
+     *
+     * @param elementList
+     */
+    public RelativeProfileEntryList(final ArrayList<RelativeProfileEntry> elementList) {
+        // Every entry goes through add, so nulls are rejected. A null elementList throws
+        // NullPointerException. Entries are shared, not copied.
+        for (RelativeProfileEntry element : elementList) {
+            this.add(element);
+        }
+    }
+
+    @Override
+    public boolean add(final RelativeProfileEntry element) {
+        if (element == null) {
+            throw new IllegalArgumentException("The added argument cannot be null!");
+        }
+
+        return super.add(element);
+    }
+
+    @Override
+    public Element createElement() {
+        return new RelativeProfileEntryList();
+    }
+
+    @Override
+    public Element createTypedElement() {
+        return new RelativeProfileEntry();
+    }
+
+    @Override
+    public void encode(final MALEncoder encoder) throws MALException {
+        encoder.encodeHomogeneousList(this);
+    }
+
+    @Override
+    public Element decode(final MALDecoder decoder) throws MALException {
+        decoder.decodeHomogeneousList(this);
+        return this;
+    }
+
+    /**
+     * Returns the short form of the pattern in the area of this service.
+    *
+     * @return The short form.
+     */
+    public Long getShortForm() {
+        return SHORT_FORM;
+    }
+
+    /**
+     * Returns the type short form based on the short form pattern.
+     *
+     * @return The short form or null if no type for the short form.
+     */
+    public Integer getTypeShortForm() {
+        return TYPE_SHORT_FORM;
+    }
+
+    /**
+     * Returns the short area number.
+     *
+     * @return The area number.
+     */
+    public UShort getAreaNumber() {
+        return MPSHelper.MPS_AREA_NUMBER;
+    }
+
+    /**
+     * Returns the short service number
+     *
+     * @return The service number.
+     */
+    public UShort getServiceNumber() {
+        // A new UShort is made per call, so compare with equals rather than ==.
+        return new UShort(0);
+    }
+
+    /**
+     * Returns the short area version.
+     *
+     * @return The area version.
+     */
+    public UOctet getAreaVersion() {
+        return MPSHelper.MPS_AREA_VERSION;
+    }
+
+    /**
+     * Returns the type id of this element.
+    *
+     * @return The type id.
+     */
+    @Override
+    public TypeId getTypeId() {
+        return TYPE_ID;
+    }
+}

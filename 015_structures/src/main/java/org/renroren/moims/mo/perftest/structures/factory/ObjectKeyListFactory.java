@@ -1,0 +1,20 @@
+package org.renroren.moims.mo.perftest.structures.factory;
+
+import org.renroren.moims.mo.mal.MALElementFactory;
+import org.renroren.moims.mo.mal.structures.Element;
+import org.renroren.moims.mo.perftest.structures.ObjectKeyList;
+
+public final class ObjectKeyListFactory implements MALElementFactory
+{
+  /**
+   * Creates an element of this type.
+   *
+   * @return The new element.
+   */
+  public Element createElement()
+  {
+    // A new list on every call, so no two callers share one list.
+    return new ObjectKeyList();
+  }
+
+}
