@@ -1,0 +1,31 @@
+// Stand-in for the message layer (org.renroren.moims.mo.mal), written for this project from its callers.
+package org.renroren.moims.mo.mal.structures;
+
+import org.renroren.moims.mo.mal.MALDecoder;
+import org.renroren.moims.mo.mal.MALEncoder;
+import org.renroren.moims.mo.mal.MALException;
+
+/** A list of Integer values. */
+public class IntegerList extends java.util.ArrayList<Integer> implements HomogeneousList<Integer> {
+    private static final long serialVersionUID = 1L;
+    public static final Long SHORT_FORM = Attribute.MAL_BASE | (-11 & 0xFFFFFF);
+
+    public IntegerList() {
+    }
+
+    @Override
+    public Element createElement() {
+        return new IntegerList();
+    }
+
+    @Override
+    public void encode(final MALEncoder encoder) throws MALException {
+        encoder.encodeHomogeneousList(this);
+    }
+
+    @Override
+    public Element decode(final MALDecoder decoder) throws MALException {
+        decoder.decodeHomogeneousList(this);
+        return this;
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for the message layer (org.renroren.moims.mo.mal), written for this project from its callers.
+package org.renroren.moims.mo.mal.structures;
+
+import org.renroren.moims.mo.mal.MALDecoder;
+import org.renroren.moims.mo.mal.MALEncoder;
+import org.renroren.moims.mo.mal.MALException;
+
+/** An unsigned 16-bit value. */
+public final class UShort implements Attribute {
+    private static final long serialVersionUID = 1L;
+    public static final Long SHORT_FORM = Attribute.USHORT_SHORT_FORM;
+    private final int value;
+
+    public UShort(final int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    @Override
+    public Element createElement() {
+        return new UShort(0);
+    }
+
+    @Override
+    public void encode(final MALEncoder encoder) throws MALException {
+        encoder.encodeUInteger(new UInteger(value));
+    }
+
+    @Override
+    public Element decode(final MALDecoder decoder) throws MALException {
+        return new UShort((int) decoder.decodeUInteger().getValue());
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        return obj instanceof UShort && java.util.Objects.equals(value, ((UShort) obj).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}
