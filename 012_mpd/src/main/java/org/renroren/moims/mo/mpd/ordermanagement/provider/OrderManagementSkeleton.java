@@ -1,0 +1,8 @@
+package org.renroren.moims.mo.mpd.ordermanagement.provider;
+
+/**
+ * Provider skeleton for the OrderManagement service.
+ */
+public interface OrderManagementSkeleton
+{
+}
