@@ -22,7 +22,7 @@ import org.renroren.moims.mo.mal.transport.MALMessageBody;
 /**
  * One interaction between a consumer and a provider. The provider's replies are checked against
  * the pattern's stages and delivered to the consumer: the first reply (acknowledgement, or
- * response of a request) to a blocking caller, every other stage to the adapter.
+ * response of a request) to a blocking caller, every stage of an invoke or progress to the adapter.
  */
 final class Interaction implements MALSubmit, MALRequest, MALInvoke, MALProgress {
     enum Pattern { SUBMIT, REQUEST, INVOKE, PROGRESS }
@@ -106,8 +106,12 @@ final class Interaction implements MALSubmit, MALRequest, MALInvoke, MALProgress
         final Body ack = Body.encode(body);
         if (blocking) {
             firstReply.complete(ack);
-        } else if (pattern == Pattern.SUBMIT) {
-            adapter.submitAckReceived(header, qos);
+        }
+        // A blocking invoke or progress returns the acknowledgement and also hands it to its adapter.
+        if (pattern == Pattern.SUBMIT) {
+            if (!blocking) {
+                adapter.submitAckReceived(header, qos);
+            }
         } else if (pattern == Pattern.INVOKE) {
             adapter.invokeAckReceived(header, ack, qos);
         } else {
