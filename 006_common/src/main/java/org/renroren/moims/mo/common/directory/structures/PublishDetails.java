@@ -1,0 +1,87 @@
+package org.renroren.moims.mo.common.directory.structures;
+
+import org.renroren.moims.mo.mal.MALDecoder;
+import org.renroren.moims.mo.mal.MALEncoder;
+import org.renroren.moims.mo.mal.MALException;
+import org.renroren.moims.mo.mal.structures.Composite;
+import org.renroren.moims.mo.mal.structures.Element;
+import org.renroren.moims.mo.mal.structures.UOctet;
+import org.renroren.moims.mo.mal.structures.UShort;
+
+/**
+ * The details a provider publishes to the Directory service (type 6). No caller shows a field
+ * of it.
+ */
+public final class PublishDetails implements Composite {
+    public static final Integer TYPE_SHORT_FORM = 6;
+
+    public static final UShort AREA_SHORT_FORM = new UShort(3);
+
+    public static final UOctet AREA_VERSION = new UOctet((short) 1);
+
+    public static final UShort SERVICE_SHORT_FORM = new UShort(1);
+
+    /**
+     * 3<<48 + 1<<32 + 1<<24 + 6.
+     */
+    public static final Long SHORT_FORM = 844429241876486L;
+
+    private static final long serialVersionUID = 844429241876486L;
+
+    public PublishDetails() {
+    }
+
+    @Override
+    public Element createElement() {
+        return new PublishDetails();
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        return obj instanceof PublishDetails;
+    }
+
+    @Override
+    public int hashCode() {
+        return 6;
+    }
+
+    @Override
+    public String toString() {
+        return "(PublishDetails)";
+    }
+
+    @Override
+    public void encode(final MALEncoder encoder) throws MALException {
+    }
+
+    @Override
+    public Element decode(final MALDecoder decoder) throws MALException {
+        return this;
+    }
+
+    @Override
+    public Long getShortForm() {
+        return SHORT_FORM;
+    }
+
+    @Override
+    public Integer getTypeShortForm() {
+        return TYPE_SHORT_FORM;
+    }
+
+    @Override
+    public UShort getAreaNumber() {
+        return AREA_SHORT_FORM;
+    }
+
+    @Override
+    public UOctet getAreaVersion() {
+        return AREA_VERSION;
+    }
+
+    @Override
+    public UShort getServiceNumber() {
+        return SERVICE_SHORT_FORM;
+    }
+}

@@ -1,0 +1,86 @@
+package org.renroren.moims.mo.common.login.structures;
+
+import org.renroren.moims.mo.mal.MALDecoder;
+import org.renroren.moims.mo.mal.MALEncoder;
+import org.renroren.moims.mo.mal.MALException;
+import org.renroren.moims.mo.mal.structures.Composite;
+import org.renroren.moims.mo.mal.structures.Element;
+import org.renroren.moims.mo.mal.structures.UOctet;
+import org.renroren.moims.mo.mal.structures.UShort;
+
+/**
+ * The profile of a Login client (type 1). No caller shows a field of it.
+ */
+public final class Profile implements Composite {
+    public static final Integer TYPE_SHORT_FORM = 1;
+
+    public static final UShort AREA_SHORT_FORM = new UShort(3);
+
+    public static final UOctet AREA_VERSION = new UOctet((short) 1);
+
+    public static final UShort SERVICE_SHORT_FORM = new UShort(2);
+
+    /**
+     * 3<<48 + 2<<32 + 1<<24 + 1.
+     */
+    public static final Long SHORT_FORM = 844433536843777L;
+
+    private static final long serialVersionUID = 844433536843777L;
+
+    public Profile() {
+    }
+
+    @Override
+    public Element createElement() {
+        return new Profile();
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        return obj instanceof Profile;
+    }
+
+    @Override
+    public int hashCode() {
+        return 1;
+    }
+
+    @Override
+    public String toString() {
+        return "(Profile)";
+    }
+
+    @Override
+    public void encode(final MALEncoder encoder) throws MALException {
+    }
+
+    @Override
+    public Element decode(final MALDecoder decoder) throws MALException {
+        return this;
+    }
+
+    @Override
+    public Long getShortForm() {
+        return SHORT_FORM;
+    }
+
+    @Override
+    public Integer getTypeShortForm() {
+        return TYPE_SHORT_FORM;
+    }
+
+    @Override
+    public UShort getAreaNumber() {
+        return AREA_SHORT_FORM;
+    }
+
+    @Override
+    public UOctet getAreaVersion() {
+        return AREA_VERSION;
+    }
+
+    @Override
+    public UShort getServiceNumber() {
+        return SERVICE_SHORT_FORM;
+    }
+}
