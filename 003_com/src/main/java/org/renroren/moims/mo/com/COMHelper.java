@@ -1,5 +1,9 @@
 package org.renroren.moims.mo.com;
 
+import org.renroren.moims.mo.com.activitytracking.ActivityTrackingHelper;
+import org.renroren.moims.mo.com.archive.ArchiveHelper;
+import org.renroren.moims.mo.com.archivesync.ArchiveSyncHelper;
+import org.renroren.moims.mo.com.event.EventHelper;
 import org.renroren.moims.mo.com.structures.InstanceBooleanPair;
 import org.renroren.moims.mo.com.structures.InstanceBooleanPairList;
 import org.renroren.moims.mo.com.structures.ObjectDetails;
@@ -30,5 +34,7 @@ public class COMHelper {
   public static final Element[] COM_AREA_ELEMENTS = new Element[] {
     new ObjectType(), new ObjectTypeList(), new ObjectKey(), new ObjectKeyList(), new ObjectId(), new ObjectIdList(),
     new ObjectDetails(), new ObjectDetailsList(), new InstanceBooleanPair(), new InstanceBooleanPairList() };
-  public static MALArea COM_AREA = new MALArea(COM_AREA_NUMBER, COM_AREA_NAME, COM_AREA_VERSION, COM_AREA_ELEMENTS, new ServiceInfo[] {});
+  public static final ServiceInfo[] COM_AREA_SERVICES = new ServiceInfo[] {
+    EventHelper.EVENT_SERVICE, ArchiveHelper.ARCHIVE_SERVICE, ActivityTrackingHelper.ACTIVITYTRACKING_SERVICE, ArchiveSyncHelper.ARCHIVESYNC_SERVICE };
+  public static MALArea COM_AREA = new MALArea(COM_AREA_NUMBER, COM_AREA_NAME, COM_AREA_VERSION, COM_AREA_ELEMENTS, COM_AREA_SERVICES);
 }
