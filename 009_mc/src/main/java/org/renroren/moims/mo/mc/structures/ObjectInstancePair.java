@@ -1,0 +1,66 @@
+package org.renroren.moims.mo.mc.structures;
+
+import org.renroren.moims.mo.mal.MALDecoder;
+import org.renroren.moims.mo.mal.MALEncoder;
+import org.renroren.moims.mo.mal.MALException;
+import org.renroren.moims.mo.mal.TypeId;
+import org.renroren.moims.mo.mal.structures.Composite;
+import org.renroren.moims.mo.mal.structures.Element;
+
+/**
+ * No file gives this structure's type number; 4 is picked among the MC area's unused ones
+ * (SeverityList has 6). No caller shows a field of it.
+ */
+public final class ObjectInstancePair implements Composite
+{
+    private static final long serialVersionUID = 1125899923619844L;
+    public static final Long SHORT_FORM = 1125899923619844L;
+    public static final TypeId TYPE_ID = new TypeId(SHORT_FORM);
+
+    public ObjectInstancePair()
+    {
+    }
+
+    @Override
+    public Element createElement()
+    {
+        return new ObjectInstancePair();
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        return obj instanceof ObjectInstancePair;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return 4;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "(ObjectInstancePair: " + "" + ")";
+    }
+
+    @Override
+    public void encode(MALEncoder encoder) throws MALException
+    {
+
+    }
+
+    @Override
+    public Element decode(MALDecoder decoder) throws MALException
+    {
+
+        return this;
+    }
+
+    @Override
+    public TypeId getTypeId()
+    {
+        return TYPE_ID;
+    }
+}

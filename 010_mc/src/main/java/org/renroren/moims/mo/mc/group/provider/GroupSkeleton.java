@@ -1,0 +1,8 @@
+package org.renroren.moims.mo.mc.group.provider;
+
+/**
+ * Provider skeleton for the Group service.
+ */
+public interface GroupSkeleton
+{
+}
