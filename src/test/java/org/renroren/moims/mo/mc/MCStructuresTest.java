@@ -9,11 +9,15 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Function;
+import java.util.function.Supplier;
 import org.junit.jupiter.api.Test;
 import org.renroren.moims.mo.mal.MALElementFactory;
 import org.renroren.moims.mo.mal.MALException;
+import org.renroren.moims.mo.mal.consumer.MALConsumer;
 import org.renroren.moims.mo.mal.inprocess.BinaryDecoder;
 import org.renroren.moims.mo.mal.inprocess.BinaryEncoder;
+import org.renroren.moims.mo.mal.provider.MALInteractionHandler;
 import org.renroren.moims.mo.mal.structures.Element;
 import org.renroren.moims.mo.mal.structures.UInteger;
 import org.renroren.moims.mo.mc.action.ActionHelper;
@@ -28,38 +32,18 @@ import org.renroren.moims.mo.mc.aggregation.structures.AggregationCreationReques
 import org.renroren.moims.mo.mc.aggregation.structures.AggregationValue;
 import org.renroren.moims.mo.mc.alert.AlertHelper;
 import org.renroren.moims.mo.mc.alert.structures.AlertEventDetails;
-import org.renroren.moims.mo.mc.alert.structures.factory.AlertCreationRequestFactory;
-import org.renroren.moims.mo.mc.alert.structures.factory.AlertCreationRequestListFactory;
-import org.renroren.moims.mo.mc.alert.structures.factory.AlertDefinitionDetailsFactory;
-import org.renroren.moims.mo.mc.alert.structures.factory.AlertDefinitionDetailsListFactory;
-import org.renroren.moims.mo.mc.alert.structures.factory.AlertEventDetailsFactory;
-import org.renroren.moims.mo.mc.alert.structures.factory.AlertEventDetailsListFactory;
+import org.renroren.moims.mo.mc.check.structures.CheckState;
+import org.renroren.moims.mo.mc.check.structures.CheckStateList;
+import org.renroren.moims.mo.mc.check.structures.CheckTypedInstance;
+import org.renroren.moims.mo.mc.check.structures.CheckTypedInstanceList;
 import org.renroren.moims.mo.mc.conversion.ConversionHelper;
 import org.renroren.moims.mo.mc.conversion.structures.LineConversionDetailsList;
-import org.renroren.moims.mo.mc.conversion.structures.factory.DiscreteConversionDetailsFactory;
-import org.renroren.moims.mo.mc.conversion.structures.factory.DiscreteConversionDetailsListFactory;
-import org.renroren.moims.mo.mc.conversion.structures.factory.LineConversionDetailsFactory;
-import org.renroren.moims.mo.mc.conversion.structures.factory.LineConversionDetailsListFactory;
-import org.renroren.moims.mo.mc.conversion.structures.factory.PolyConversionDetailsFactory;
-import org.renroren.moims.mo.mc.conversion.structures.factory.PolyConversionDetailsListFactory;
-import org.renroren.moims.mo.mc.conversion.structures.factory.RangeConversionDetailsFactory;
-import org.renroren.moims.mo.mc.conversion.structures.factory.RangeConversionDetailsListFactory;
+import org.renroren.moims.mo.mc.parameter.structures.ValidityState;
 import org.renroren.moims.mo.mc.structures.ObjectInstancePair;
 import org.renroren.moims.mo.mc.structures.ObjectInstancePairList;
 import org.renroren.moims.mo.mc.structures.Severity;
 import org.renroren.moims.mo.mc.structures.SeverityList;
-import org.renroren.moims.mo.mc.structures.factory.ArgumentDefinitionDetailsFactory;
-import org.renroren.moims.mo.mc.structures.factory.ArgumentDefinitionDetailsListFactory;
-import org.renroren.moims.mo.mc.structures.factory.AttributeValueFactory;
-import org.renroren.moims.mo.mc.structures.factory.AttributeValueListFactory;
-import org.renroren.moims.mo.mc.structures.factory.ConditionalConversionFactory;
-import org.renroren.moims.mo.mc.structures.factory.ConditionalConversionListFactory;
-import org.renroren.moims.mo.mc.structures.factory.ObjectInstancePairFactory;
-import org.renroren.moims.mo.mc.structures.factory.ObjectInstancePairListFactory;
-import org.renroren.moims.mo.mc.structures.factory.ParameterExpressionFactory;
-import org.renroren.moims.mo.mc.structures.factory.ParameterExpressionListFactory;
-import org.renroren.moims.mo.mc.structures.factory.SeverityFactory;
-import org.renroren.moims.mo.mc.structures.factory.SeverityListFactory;
+import org.renroren.moims.mo.testsupport.Bind;
 
 /** The encoding and lookup rules that the mc services' messages rest on. */
 public class MCStructuresTest {
@@ -75,6 +59,23 @@ public class MCStructuresTest {
     public static <T extends Element> T listOf(T list, Object... entries) {
         ((List<Object>) list).addAll(Arrays.asList(entries));
         return list;
+    }
+
+    /** A job run on a consumer bound to a provider, which the job may inspect afterwards. */
+    public interface Job<P> {
+        void run(MALConsumer consumer, P provider) throws Exception;
+    }
+
+    /**
+     * Runs a job on a fresh provider bound through its inheritance skeleton (the provider itself),
+     * then on a fresh provider handed to the delegation skeleton.
+     */
+    public static <P extends MALInteractionHandler> void throughBothSkeletons(Supplier<P> providers,
+            Function<P, MALInteractionHandler> delegation, Job<P> job) throws Exception {
+        P inherited = providers.get();
+        job.run(Bind.consumerOf(inherited), inherited);
+        P delegate = providers.get();
+        job.run(Bind.consumerOf(delegation.apply(delegate)), delegate);
     }
 
     /** What the tests' handlers answer for n names or requests: n object instance pairs. */
@@ -93,6 +94,10 @@ public class MCStructuresTest {
         assertEquals(categories, roundTrip(categories, new ActionCategoryList()));
         AggregationCreationRequestList mid = listOf(new AggregationCreationRequestList(), new AggregationCreationRequest());
         assertEquals(mid, roundTrip(mid, new AggregationCreationRequestList()));
+        CheckTypedInstanceList checks = listOf(new CheckTypedInstanceList(), new CheckTypedInstance());
+        assertEquals(checks, roundTrip(checks, new CheckTypedInstanceList()));
+        CheckStateList states = listOf(new CheckStateList(), CheckState.NOT_OK, CheckState.OK);
+        assertEquals(states, roundTrip(states, new CheckStateList()));
         ObjectInstancePairList newer = listOf(new ObjectInstancePairList(), new ObjectInstancePair(), new ObjectInstancePair());
         assertEquals(newer, roundTrip(newer, new ObjectInstancePairList()));
         assertThrows(IllegalArgumentException.class, () -> new AggregationCreationRequestList().add(null));
@@ -127,30 +132,36 @@ public class MCStructuresTest {
         assertSame(AggregationCategory.GENERAL, AggregationCategory.fromNumericValue(new UInteger(1)));
         assertSame(AggregationCategory.DIAGNOSTIC, roundTrip(AggregationCategory.DIAGNOSTIC, AggregationCategory.GENERAL));
         assertSame(ActionCategory.HIPRIORITY, roundTrip(ActionCategory.HIPRIORITY, ActionCategory.DEFAULT));
+        assertSame(CheckState.NOT_OK, CheckState.fromString("NOT_OK"));
+        assertSame(CheckState.DISABLED, CheckState.fromNumericValue(new UInteger(1)));
+        assertSame(CheckState.INVALID, roundTrip(CheckState.INVALID, CheckState.DISABLED));
+        assertSame(ValidityState.VALID, ValidityState.fromNumericValue(new UInteger(0)));
+        assertSame(ValidityState.INVALID, ValidityState.fromOrdinal(5));
+        assertNull(ValidityState.fromString("valid"));
+        assertSame(ValidityState.UNVERIFIED, roundTrip(ValidityState.UNVERIFIED, ValidityState.VALID));
     }
 
     @Test
     void factoriesCreateElementsThatDecode() throws Exception {
-        MALElementFactory[][] pairs = {
-            {new ArgumentDefinitionDetailsFactory(), new ArgumentDefinitionDetailsListFactory()},
-            {new AttributeValueFactory(), new AttributeValueListFactory()},
-            {new ConditionalConversionFactory(), new ConditionalConversionListFactory()},
-            {new ObjectInstancePairFactory(), new ObjectInstancePairListFactory()},
-            {new ParameterExpressionFactory(), new ParameterExpressionListFactory()},
-            {new SeverityFactory(), new SeverityListFactory()},
-            {new AlertCreationRequestFactory(), new AlertCreationRequestListFactory()},
-            {new AlertDefinitionDetailsFactory(), new AlertDefinitionDetailsListFactory()},
-            {new AlertEventDetailsFactory(), new AlertEventDetailsListFactory()},
-            {new DiscreteConversionDetailsFactory(), new DiscreteConversionDetailsListFactory()},
-            {new LineConversionDetailsFactory(), new LineConversionDetailsListFactory()},
-            {new PolyConversionDetailsFactory(), new PolyConversionDetailsListFactory()},
-            {new RangeConversionDetailsFactory(), new RangeConversionDetailsListFactory()}
+        String[] factories = {
+            "structures:ArgumentDefinitionDetails,AttributeValue,ConditionalConversion,ObjectInstancePair,ParameterExpression,Severity",
+            "alert.structures:AlertCreationRequest,AlertDefinitionDetails,AlertEventDetails",
+            "conversion.structures:DiscreteConversionDetails,LineConversionDetails,PolyConversionDetails,RangeConversionDetails",
+            "parameter.structures:ParameterConversion,ParameterCreationRequest,ParameterDefinitionDetails,ParameterRawValue,"
+                + "ParameterValueDetails,ParameterValue,ValidityState"
         };
-        for (MALElementFactory[] pair : pairs) {
-            Element element = pair[0].createElement();
-            assertEquals(element, roundTrip(element, pair[0].createElement()));
-            Element list = listOf(pair[1].createElement(), element);
-            assertEquals(list, roundTrip(list, pair[1].createElement()));
+        for (String group : factories) {
+            String prefix = "org.renroren.moims.mo.mc." + group.split(":")[0] + ".factory.";
+            for (String name : group.split(":")[1].split(",")) {
+                Element element = factory(prefix + name).createElement();
+                assertEquals(element, roundTrip(element, factory(prefix + name).createElement()));
+                Element list = listOf(factory(prefix + name + "List").createElement(), element);
+                assertEquals(list, roundTrip(list, factory(prefix + name + "List").createElement()));
+            }
         }
+    }
+
+    private static MALElementFactory factory(String className) throws ReflectiveOperationException {
+        return (MALElementFactory) Class.forName(className + "Factory").getDeclaredConstructor().newInstance();
     }
 }

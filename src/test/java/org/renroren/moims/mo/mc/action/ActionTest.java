@@ -13,7 +13,6 @@ import org.renroren.moims.mo.mal.MALInteractionException;
 import org.renroren.moims.mo.mal.MALRequestOperation;
 import org.renroren.moims.mo.mal.MOErrorException;
 import org.renroren.moims.mo.mal.OperationField;
-import org.renroren.moims.mo.mal.consumer.MALConsumer;
 import org.renroren.moims.mo.mal.provider.MALInteraction;
 import org.renroren.moims.mo.mal.structures.Identifier;
 import org.renroren.moims.mo.mal.structures.IdentifierList;
@@ -21,6 +20,7 @@ import org.renroren.moims.mo.mal.structures.LongList;
 import org.renroren.moims.mo.mal.structures.UInteger;
 import org.renroren.moims.mo.mal.structures.UShort;
 import org.renroren.moims.mo.mal.structures.Union;
+import org.renroren.moims.mo.mc.MCStructuresTest;
 import org.renroren.moims.mo.mc.action.provider.ActionDelegationSkeleton;
 import org.renroren.moims.mo.mc.action.provider.ActionInheritanceSkeleton;
 import org.renroren.moims.mo.mc.action.structures.ActionCreationRequest;
@@ -29,7 +29,6 @@ import org.renroren.moims.mo.mc.action.structures.ActionDefinitionDetails;
 import org.renroren.moims.mo.mc.action.structures.ActionDefinitionDetailsList;
 import org.renroren.moims.mo.mc.action.structures.ActionInstanceDetails;
 import org.renroren.moims.mo.mc.structures.ObjectInstancePairList;
-import org.renroren.moims.mo.testsupport.Bind;
 
 
 /** Action is provider-side only: the calls go through the stand-in consumer with the service's descriptors. */
@@ -74,16 +73,9 @@ class ActionTest {
         }
     }
 
-    interface Job {
-        void run(MALConsumer consumer, Provider provider) throws Exception;
-    }
 
-    /** Runs a job through the inheritance skeleton and through the delegation skeleton. */
-    private static void throughBothSkeletons(Job job) throws Exception {
-        Provider inherited = new Provider();
-        job.run(Bind.consumerOf(inherited), inherited);
-        Provider delegate = new Provider();
-        job.run(Bind.consumerOf(new ActionDelegationSkeleton(delegate)), delegate);
+    private static void throughBothSkeletons(MCStructuresTest.Job<Provider> job) throws Exception {
+        MCStructuresTest.throughBothSkeletons(Provider::new, ActionDelegationSkeleton::new, job);
     }
 
 

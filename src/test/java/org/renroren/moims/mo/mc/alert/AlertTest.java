@@ -19,6 +19,7 @@ import org.renroren.moims.mo.mal.structures.Identifier;
 import org.renroren.moims.mo.mal.structures.IdentifierList;
 import org.renroren.moims.mo.mal.structures.LongList;
 import org.renroren.moims.mo.mal.structures.UShort;
+import org.renroren.moims.mo.mc.MCStructuresTest;
 import org.renroren.moims.mo.mc.alert.consumer.AlertStub;
 import org.renroren.moims.mo.mc.alert.provider.AlertDelegationSkeleton;
 import org.renroren.moims.mo.mc.alert.provider.AlertInheritanceSkeleton;
@@ -27,7 +28,6 @@ import org.renroren.moims.mo.mc.alert.structures.AlertCreationRequestList;
 import org.renroren.moims.mo.mc.alert.structures.AlertDefinitionDetails;
 import org.renroren.moims.mo.mc.alert.structures.AlertDefinitionDetailsList;
 import org.renroren.moims.mo.mc.structures.ObjectInstancePairList;
-import org.renroren.moims.mo.testsupport.Bind;
 
 
 class AlertTest {
@@ -70,12 +70,8 @@ class AlertTest {
 
     /** Runs a job from AlertStub through the inheritance skeleton and through the delegation skeleton. */
     private static void throughBothSkeletons(Job job) throws Exception {
-        Provider inherited = new Provider();
-        job.run(new AlertStub(Bind.consumerOf(inherited)), inherited);
-        Provider delegate = new Provider();
-        job.run(new AlertStub(Bind.consumerOf(new AlertDelegationSkeleton(delegate))), delegate);
+        MCStructuresTest.throughBothSkeletons(Provider::new, AlertDelegationSkeleton::new, (consumer, provider) -> job.run(new AlertStub(consumer), provider));
     }
-
 
     @Test
     void enableGenerationHandsTheFlagsToTheHandler() throws Exception {
