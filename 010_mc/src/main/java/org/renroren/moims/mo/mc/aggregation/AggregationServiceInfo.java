@@ -35,9 +35,10 @@ import org.renroren.moims.mo.mc.aggregation.structures.AggregationValueDetailsLi
 import org.renroren.moims.mo.mc.structures.ObjectInstancePairList;
 
 /**
- * The Aggregation service description (MC area, service 6 as the aggregation structures' short forms give).
- * The operation numbers are the ones that the delegation skeleton's cases use; monitorValue takes 1,
- * the one number that they leave free. Its update is what MonitorValuePublisher publishes.
+ * The Aggregation service description (MC area, service 6 as the aggregation structures' short
+ * forms give). The operation numbers are the ones that the delegation skeleton's cases use;
+ * monitorValue takes 1, the one number that they leave free. Its update is what
+ * MonitorValuePublisher publishes.
  */
 public class AggregationServiceInfo extends COMService
 {

@@ -34,9 +34,10 @@ import org.renroren.moims.mo.mc.parameter.structures.ValidityStateList;
 import org.renroren.moims.mo.mc.structures.ObjectInstancePairList;
 
 /**
- * The Parameter service description (MC area, service 2 as the parameter structures' short forms give).
- * The operation numbers are the ones that the delegation skeleton's cases use; monitorValue takes 1,
- * the one number that they leave free. Its update is what MonitorValuePublisher publishes.
+ * The Parameter service description (MC area, service 2 as the parameter structures' short forms
+ * give). The operation numbers are the ones that the delegation skeleton's cases use; monitorValue
+ * takes 1, the one number that they leave free. Its update is what MonitorValuePublisher
+ * publishes.
  */
 public class ParameterServiceInfo extends COMService
 {

@@ -25,10 +25,11 @@ import org.renroren.moims.mo.mc.statistic.structures.StatisticValue;
 import org.renroren.moims.mo.mc.structures.ObjectInstancePairList;
 
 /**
- * The Statistic service description (MC area, service 5 as the statistic structures' short forms give).
- * The operation numbers are the ones that the delegation skeleton's cases use; monitorStatistics
- * takes 3, the one number that they leave free. Its update is what MonitorStatisticsPublisher
- * publishes. The element array is empty: StatisticHelper.init registers the service's structures.
+ * The Statistic service description (MC area, service 5 as the statistic structures' short forms
+ * give). The operation numbers are the ones that the delegation skeleton's cases use;
+ * monitorStatistics takes 3, the one number that they leave free. Its update is what
+ * MonitorStatisticsPublisher publishes. The element array is empty: StatisticHelper.init registers
+ * the service's structures.
  */
 public class StatisticServiceInfo extends COMService
 {

@@ -8,7 +8,8 @@ import org.renroren.moims.mo.mal.structures.Composite;
 import org.renroren.moims.mo.mal.structures.Element;
 
 /**
- * The value published by monitorValue. No file gives its type number; 3 is picked among the aggregation service's unused ones. No caller shows a field of it.
+ * The value published by monitorValue. No file gives its type number; 3 is picked among the
+ * aggregation service's unused ones. No caller shows a field of it.
  */
 public final class AggregationValue implements Composite
 {
