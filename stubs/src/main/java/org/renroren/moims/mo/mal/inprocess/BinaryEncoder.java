@@ -63,6 +63,16 @@ public final class BinaryEncoder implements MALListEncoder {
         return value != null;
     }
 
+    private interface Encode<T> {
+        void run(T value) throws MALException;
+    }
+
+    private <T> void nullable(final T value, final Encode<T> encode) throws MALException {
+        if (present(value)) {
+            encode.run(value);
+        }
+    }
+
     private interface Write {
         void run() throws IOException;
     }
@@ -132,9 +142,7 @@ public final class BinaryEncoder implements MALListEncoder {
 
     @Override
     public void encodeNullableUInteger(final UInteger value) throws MALException {
-        if (present(value)) {
-            encodeUInteger(value);
-        }
+        nullable(value, this::encodeUInteger);
     }
 
     @Override
@@ -149,9 +157,7 @@ public final class BinaryEncoder implements MALListEncoder {
 
     @Override
     public void encodeNullableString(final String value) throws MALException {
-        if (present(value)) {
-            encodeString(value);
-        }
+        nullable(value, this::encodeString);
     }
 
     @Override
@@ -162,9 +168,7 @@ public final class BinaryEncoder implements MALListEncoder {
 
     @Override
     public void encodeNullableFloat(final Float value) throws MALException {
-        if (present(value)) {
-            encodeFloat(value);
-        }
+        nullable(value, this::encodeFloat);
     }
 
     @Override
@@ -175,9 +179,7 @@ public final class BinaryEncoder implements MALListEncoder {
 
     @Override
     public void encodeNullableDouble(final Double value) throws MALException {
-        if (present(value)) {
-            encodeDouble(value);
-        }
+        nullable(value, this::encodeDouble);
     }
 
     @Override
@@ -188,9 +190,7 @@ public final class BinaryEncoder implements MALListEncoder {
 
     @Override
     public void encodeNullableLong(final Long value) throws MALException {
-        if (present(value)) {
-            encodeLong(value);
-        }
+        nullable(value, this::encodeLong);
     }
 
     @Override
@@ -215,9 +215,7 @@ public final class BinaryEncoder implements MALListEncoder {
 
     @Override
     public void encodeNullableTime(final Time value) throws MALException {
-        if (present(value)) {
-            encodeTime(value);
-        }
+        nullable(value, this::encodeTime);
     }
 
     @Override

@@ -6,21 +6,20 @@ import org.renroren.moims.mo.mal.MALEncoder;
 import org.renroren.moims.mo.mal.MALException;
 
 /** A duration, in seconds. */
-public final class Duration implements Attribute {
+public final class Duration extends ValueAttribute {
     private static final long serialVersionUID = 1L;
     public static final Long SHORT_FORM = Attribute.DURATION_SHORT_FORM;
-    private final double value;
-
+    
     public Duration() {
         this(0);
     }
 
     public Duration(final double value) {
-        this.value = value;
+        super(value);
     }
 
     public double getValue() {
-        return value;
+        return (Double) value();
     }
 
     @Override
@@ -36,20 +35,5 @@ public final class Duration implements Attribute {
     @Override
     public Element decode(final MALDecoder decoder) throws MALException {
         return decoder.decodeDuration();
-    }
-
-    @Override
-    public boolean equals(final Object obj) {
-        return obj instanceof Duration && java.util.Objects.equals(value, ((Duration) obj).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hashCode(value);
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
     }
 }

@@ -6,21 +6,20 @@ import org.renroren.moims.mo.mal.MALEncoder;
 import org.renroren.moims.mo.mal.MALException;
 
 /** A fine-grained time, in nanoseconds. */
-public final class FineTime implements Attribute {
+public final class FineTime extends ValueAttribute {
     private static final long serialVersionUID = 1L;
     public static final Long SHORT_FORM = Attribute.FINETIME_SHORT_FORM;
-    private final long value;
-
+    
     public FineTime() {
         this(0);
     }
 
     public FineTime(final long value) {
-        this.value = value;
+        super(value);
     }
 
     public long getValue() {
-        return value;
+        return (Long) value();
     }
 
     @Override
@@ -30,26 +29,11 @@ public final class FineTime implements Attribute {
 
     @Override
     public void encode(final MALEncoder encoder) throws MALException {
-        encoder.encodeLong(value);
+        encoder.encodeLong(getValue());
     }
 
     @Override
     public Element decode(final MALDecoder decoder) throws MALException {
         return new FineTime(decoder.decodeLong());
-    }
-
-    @Override
-    public boolean equals(final Object obj) {
-        return obj instanceof FineTime && java.util.Objects.equals(value, ((FineTime) obj).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hashCode(value);
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
     }
 }

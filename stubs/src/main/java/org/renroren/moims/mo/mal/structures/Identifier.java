@@ -6,21 +6,20 @@ import org.renroren.moims.mo.mal.MALEncoder;
 import org.renroren.moims.mo.mal.MALException;
 
 /** A name. */
-public final class Identifier implements Attribute {
+public final class Identifier extends ValueAttribute {
     private static final long serialVersionUID = 1L;
     public static final Long SHORT_FORM = Attribute.IDENTIFIER_SHORT_FORM;
-    private final String value;
-
+    
     public Identifier() {
         this(null);
     }
 
     public Identifier(final String value) {
-        this.value = value;
+        super(value);
     }
 
     public String getValue() {
-        return value;
+        return (String) value();
     }
 
     @Override
@@ -30,26 +29,11 @@ public final class Identifier implements Attribute {
 
     @Override
     public void encode(final MALEncoder encoder) throws MALException {
-        encoder.encodeNullableString(value);
+        encoder.encodeNullableString(getValue());
     }
 
     @Override
     public Element decode(final MALDecoder decoder) throws MALException {
         return new Identifier(decoder.decodeNullableString());
-    }
-
-    @Override
-    public boolean equals(final Object obj) {
-        return obj instanceof Identifier && java.util.Objects.equals(value, ((Identifier) obj).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hashCode(value);
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
     }
 }

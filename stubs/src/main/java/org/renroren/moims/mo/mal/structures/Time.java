@@ -6,17 +6,16 @@ import org.renroren.moims.mo.mal.MALEncoder;
 import org.renroren.moims.mo.mal.MALException;
 
 /** A time, in milliseconds. */
-public final class Time implements Attribute {
+public final class Time extends ValueAttribute {
     private static final long serialVersionUID = 1L;
     public static final Long SHORT_FORM = Attribute.TIME_SHORT_FORM;
-    private final long value;
-
+    
     public Time(final long value) {
-        this.value = value;
+        super(value);
     }
 
     public long getValue() {
-        return value;
+        return (Long) value();
     }
 
     @Override
@@ -32,20 +31,5 @@ public final class Time implements Attribute {
     @Override
     public Element decode(final MALDecoder decoder) throws MALException {
         return decoder.decodeTime();
-    }
-
-    @Override
-    public boolean equals(final Object obj) {
-        return obj instanceof Time && java.util.Objects.equals(value, ((Time) obj).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hashCode(value);
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
     }
 }

@@ -6,13 +6,12 @@ import org.renroren.moims.mo.mal.MALEncoder;
 import org.renroren.moims.mo.mal.MALException;
 
 /** An unsigned 8-bit value. */
-public final class UOctet implements Attribute {
+public final class UOctet extends ValueAttribute {
     private static final long serialVersionUID = 1L;
     public static final Long SHORT_FORM = Attribute.UOCTET_SHORT_FORM;
-    private final short value;
-
+    
     public UOctet(final short value) {
-        this.value = value;
+        super(value);
     }
 
     public UOctet(final int value) {
@@ -20,7 +19,7 @@ public final class UOctet implements Attribute {
     }
 
     public short getValue() {
-        return value;
+        return (Short) value();
     }
 
     @Override
@@ -36,20 +35,5 @@ public final class UOctet implements Attribute {
     @Override
     public Element decode(final MALDecoder decoder) throws MALException {
         return decoder.decodeUOctet();
-    }
-
-    @Override
-    public boolean equals(final Object obj) {
-        return obj instanceof UOctet && ((UOctet) obj).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return value;
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
     }
 }

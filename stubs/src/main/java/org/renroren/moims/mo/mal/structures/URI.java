@@ -6,21 +6,20 @@ import org.renroren.moims.mo.mal.MALEncoder;
 import org.renroren.moims.mo.mal.MALException;
 
 /** An address. */
-public final class URI implements Attribute {
+public final class URI extends ValueAttribute {
     private static final long serialVersionUID = 1L;
     public static final Long SHORT_FORM = Attribute.URI_SHORT_FORM;
-    private final String value;
-
+    
     public URI() {
         this(null);
     }
 
     public URI(final String value) {
-        this.value = value;
+        super(value);
     }
 
     public String getValue() {
-        return value;
+        return (String) value();
     }
 
     @Override
@@ -30,26 +29,11 @@ public final class URI implements Attribute {
 
     @Override
     public void encode(final MALEncoder encoder) throws MALException {
-        encoder.encodeNullableString(value);
+        encoder.encodeNullableString(getValue());
     }
 
     @Override
     public Element decode(final MALDecoder decoder) throws MALException {
         return new URI(decoder.decodeNullableString());
-    }
-
-    @Override
-    public boolean equals(final Object obj) {
-        return obj instanceof URI && java.util.Objects.equals(value, ((URI) obj).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hashCode(value);
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
     }
 }

@@ -6,17 +6,16 @@ import org.renroren.moims.mo.mal.MALEncoder;
 import org.renroren.moims.mo.mal.MALException;
 
 /** An unsigned 16-bit value. */
-public final class UShort implements Attribute {
+public final class UShort extends ValueAttribute {
     private static final long serialVersionUID = 1L;
     public static final Long SHORT_FORM = Attribute.USHORT_SHORT_FORM;
-    private final int value;
-
+    
     public UShort(final int value) {
-        this.value = value;
+        super(value);
     }
 
     public int getValue() {
-        return value;
+        return (Integer) value();
     }
 
     @Override
@@ -26,26 +25,11 @@ public final class UShort implements Attribute {
 
     @Override
     public void encode(final MALEncoder encoder) throws MALException {
-        encoder.encodeUInteger(new UInteger(value));
+        encoder.encodeUInteger(new UInteger(getValue()));
     }
 
     @Override
     public Element decode(final MALDecoder decoder) throws MALException {
         return new UShort((int) decoder.decodeUInteger().getValue());
-    }
-
-    @Override
-    public boolean equals(final Object obj) {
-        return obj instanceof UShort && java.util.Objects.equals(value, ((UShort) obj).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hashCode(value);
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
     }
 }
