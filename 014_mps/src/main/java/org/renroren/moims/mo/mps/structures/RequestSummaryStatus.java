@@ -1,0 +1,63 @@
+package org.renroren.moims.mo.mps.structures;
+
+import org.renroren.moims.mo.mal.MALDecoder;
+import org.renroren.moims.mo.mal.MALEncoder;
+import org.renroren.moims.mo.mal.MALException;
+import org.renroren.moims.mo.mal.TypeId;
+import org.renroren.moims.mo.mal.structures.Composite;
+import org.renroren.moims.mo.mal.structures.Element;
+
+/**
+ * A structure of the MPS area (type 407). No caller shows a field of it.
+ */
+public final class RequestSummaryStatus implements Composite
+{
+    private static final long serialVersionUID = 1407374900330903L;
+    public static final Long SHORT_FORM = 1407374900330903L;
+    public static final TypeId TYPE_ID = new TypeId(SHORT_FORM);
+
+    public RequestSummaryStatus()
+    {
+    }
+
+    @Override
+    public Element createElement()
+    {
+        return new RequestSummaryStatus();
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        return obj instanceof RequestSummaryStatus;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return 407;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "(RequestSummaryStatus)";
+    }
+
+    @Override
+    public void encode(MALEncoder encoder) throws MALException
+    {
+    }
+
+    @Override
+    public Element decode(MALDecoder decoder) throws MALException
+    {
+        return this;
+    }
+
+    @Override
+    public TypeId getTypeId()
+    {
+        return TYPE_ID;
+    }
+}
