@@ -15,14 +15,11 @@ import org.renroren.moims.mo.mal.transport.MALMessage;
 import org.renroren.moims.mo.mal.transport.MALMessageBody;
 import org.renroren.moims.mo.mps.planexecutioncontrol.PlanExecutionControlServiceInfo;
 import org.renroren.moims.mo.mps.structures.ActivitySuspensionStatusList;
-import org.renroren.moims.mo.mps.structures.ActivityUpdate;
 import org.renroren.moims.mo.mps.structures.ActivityUpdateList;
 import org.renroren.moims.mo.mps.structures.Plan;
 import org.renroren.moims.mo.mps.structures.PlanActivationStatusList;
-import org.renroren.moims.mo.mps.structures.PlanUpdate;
 import org.renroren.moims.mo.mps.structures.PlanUpdateList;
 import org.renroren.moims.mo.mps.structures.SubPlanActivationStatusList;
-import org.renroren.moims.mo.mps.structures.SubPlanUpdate;
 import org.renroren.moims.mo.mps.structures.SubPlanUpdateList;
 
 /**

@@ -5,7 +5,6 @@ import org.renroren.moims.mo.mal.MALInteractionException;
 import org.renroren.moims.mo.mal.consumer.MALConsumer;
 import org.renroren.moims.mo.mal.structures.AttributeTypeList;
 import org.renroren.moims.mo.mal.structures.IdentifierList;
-import org.renroren.moims.mo.mal.structures.ObjectRef;
 import org.renroren.moims.mo.mal.structures.ObjectRefList;
 import org.renroren.moims.mo.mal.structures.StringList;
 import org.renroren.moims.mo.mal.structures.Time;

@@ -16,7 +16,6 @@ import org.renroren.moims.mo.mps.structures.PlanningRequestDetails;
 import org.renroren.moims.mo.mps.structures.PlanningRequestResponse;
 import org.renroren.moims.mo.mps.structures.RequestFilter;
 import org.renroren.moims.mo.mps.structures.RequestInstance;
-import org.renroren.moims.mo.mps.structures.RequestStatusUpdate;
 import org.renroren.moims.mo.mps.structures.RequestSummaryStatusList;
 
 /**
