@@ -191,9 +191,9 @@ import org.renroren.moims.mo.mps.structures.SubPlanUpdateList;
 
 /**
  * Helper class for the MPS area (number 5, version 1, as the structures' short forms give). Every
- * MPS structure is area-level (service number 0), so all of them are listed here: the heterogeneous
- * ConditionalConstraintList travels under the message layer's own short form and its abstract
- * element type has none, so neither is listed.
+ * MPS structure is area-level (service number 0), so the area lists them all, except those that
+ * have no short form of their own: the heterogeneous ConditionalConstraintList (it travels under
+ * the message layer's list type) and the abstract ConditionalConstraint and Direction.
  */
 public class MPSHelper {
 

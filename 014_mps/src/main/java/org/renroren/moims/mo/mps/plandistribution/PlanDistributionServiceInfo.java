@@ -38,7 +38,7 @@ public class PlanDistributionServiceInfo extends COMService
     public final static ServiceKey SERVICE_KEY = new ServiceKey(MPSHelper._MPS_AREA_NUMBER, MPSHelper._MPS_AREA_VERSION, PLANDISTRIBUTION_SERVICE_NUMBER);
 
     /**
-     * The response type is not visible in any file: the summaries are PlanInformation entries.
+     * No file shows the response type: the summaries are taken to be PlanInformation entries.
      */
     public final static int _GETPLANSUMMARIES_OP_NUMBER = 1;
     public final static UShort GETPLANSUMMARIES_OP_NUMBER = new UShort(_GETPLANSUMMARIES_OP_NUMBER);
@@ -150,7 +150,7 @@ public class PlanDistributionServiceInfo extends COMService
     );
 
     /**
-     * The response type is not visible in any file: a PartialPlan.
+     * No file shows the response type: the part of a plan is taken to be a PartialPlan.
      */
     public final static int _GETPARTIALPLAN_OP_NUMBER = 7;
     public final static UShort GETPARTIALPLAN_OP_NUMBER = new UShort(_GETPARTIALPLAN_OP_NUMBER);
