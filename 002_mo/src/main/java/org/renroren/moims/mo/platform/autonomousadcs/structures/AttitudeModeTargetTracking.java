@@ -1,0 +1,62 @@
+package org.renroren.moims.mo.platform.autonomousadcs.structures;
+
+import org.renroren.moims.mo.mal.MALDecoder;
+import org.renroren.moims.mo.mal.MALEncoder;
+import org.renroren.moims.mo.mal.MALException;
+import org.renroren.moims.mo.mal.TypeId;
+import org.renroren.moims.mo.mal.structures.Element;
+
+/**
+ * The target-tracking attitude mode. No caller shows a field of it. Its type number, 6, is picked among the unused ones of the service: no file gives it.
+ */
+public final class AttitudeModeTargetTracking extends AttitudeMode
+{
+    private static final long serialVersionUID = 29554885473075206L;
+    public static final Long SHORT_FORM = 29554885473075206L;
+    public static final TypeId TYPE_ID = new TypeId(SHORT_FORM);
+
+    public AttitudeModeTargetTracking()
+    {
+    }
+
+    @Override
+    public Element createElement()
+    {
+        return new AttitudeModeTargetTracking();
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        return obj instanceof AttitudeModeTargetTracking;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return 6;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "(AttitudeModeTargetTracking)";
+    }
+
+    @Override
+    public void encode(MALEncoder encoder) throws MALException
+    {
+    }
+
+    @Override
+    public Element decode(MALDecoder decoder) throws MALException
+    {
+        return this;
+    }
+
+    @Override
+    public TypeId getTypeId()
+    {
+        return TYPE_ID;
+    }
+}

@@ -1,0 +1,67 @@
+package org.renroren.moims.mo.platform.autonomousadcs.structures;
+
+import org.renroren.moims.mo.mal.MALDecoder;
+import org.renroren.moims.mo.mal.MALEncoder;
+import org.renroren.moims.mo.mal.MALException;
+import org.renroren.moims.mo.mal.TypeId;
+import org.renroren.moims.mo.mal.structures.Element;
+import org.renroren.moims.mo.mal.structures.HomogeneousList;
+
+/**
+ * Typed list of MagnetorquersState.
+ */
+public final class MagnetorquersStateList extends java.util.ArrayList<MagnetorquersState>
+        implements HomogeneousList<MagnetorquersState>
+{
+    private static final long serialVersionUID = 29554885489852403L;
+    public static final Long SHORT_FORM = 29554885489852403L;
+    public static final TypeId TYPE_ID = new TypeId(SHORT_FORM);
+
+    public MagnetorquersStateList()
+    {
+        super();
+    }
+
+    public MagnetorquersStateList(int initialCapacity)
+    {
+        super(initialCapacity);
+    }
+
+    @Override
+    public boolean add(MagnetorquersState e)
+    {
+        if (e == null) throw new IllegalArgumentException("The added argument cannot be null!");
+        return super.add(e);
+    }
+
+    @Override
+    public Element createElement()
+    {
+        return new MagnetorquersStateList();
+    }
+
+    @Override
+    public Element createTypedElement()
+    {
+        return MagnetorquersState.INACTIVE;
+    }
+
+    @Override
+    public void encode(final MALEncoder encoder) throws MALException
+    {
+        encoder.encodeHomogeneousList(this);
+    }
+
+    @Override
+    public Element decode(final MALDecoder decoder) throws MALException
+    {
+        decoder.decodeHomogeneousList(this);
+        return this;
+    }
+
+    @Override
+    public TypeId getTypeId()
+    {
+        return TYPE_ID;
+    }
+}

@@ -1,0 +1,67 @@
+package org.renroren.moims.mo.platform.camera.structures;
+
+import org.renroren.moims.mo.mal.MALDecoder;
+import org.renroren.moims.mo.mal.MALEncoder;
+import org.renroren.moims.mo.mal.MALException;
+import org.renroren.moims.mo.mal.TypeId;
+import org.renroren.moims.mo.mal.structures.Element;
+import org.renroren.moims.mo.mal.structures.HomogeneousList;
+
+/**
+ * Typed list of Picture.
+ */
+public final class PictureList extends java.util.ArrayList<Picture>
+        implements HomogeneousList<Picture>
+{
+    private static final long serialVersionUID = 29554876899917823L;
+    public static final Long SHORT_FORM = 29554876899917823L;
+    public static final TypeId TYPE_ID = new TypeId(SHORT_FORM);
+
+    public PictureList()
+    {
+        super();
+    }
+
+    public PictureList(int initialCapacity)
+    {
+        super(initialCapacity);
+    }
+
+    @Override
+    public boolean add(Picture e)
+    {
+        if (e == null) throw new IllegalArgumentException("The added argument cannot be null!");
+        return super.add(e);
+    }
+
+    @Override
+    public Element createElement()
+    {
+        return new PictureList();
+    }
+
+    @Override
+    public Element createTypedElement()
+    {
+        return new Picture();
+    }
+
+    @Override
+    public void encode(final MALEncoder encoder) throws MALException
+    {
+        encoder.encodeHomogeneousList(this);
+    }
+
+    @Override
+    public Element decode(final MALDecoder decoder) throws MALException
+    {
+        decoder.decodeHomogeneousList(this);
+        return this;
+    }
+
+    @Override
+    public TypeId getTypeId()
+    {
+        return TYPE_ID;
+    }
+}
