@@ -11,7 +11,9 @@ import org.renroren.moims.mo.platform.PlatformHelper;
 
 /**
  * The Clock service description. No file shows an operation of the service, so it describes the
- * service only. No file gives the Clock service's number; 8 is picked among the unused ones (the only free number between PowerControl, 7, and ArtificialIntelligence, 9, the services around it in PlatformHelper's list).
+ * service only. No file gives the Clock service's number; 8 is picked among the unused ones (the
+ * only free number between PowerControl, 7, and ArtificialIntelligence, 9, the services around it
+ * in PlatformHelper's list).
  */
 public class ClockServiceInfo extends COMService
 {

@@ -10,8 +10,10 @@ import org.renroren.moims.mo.mal.structures.UShort;
 import org.renroren.moims.mo.platform.PlatformHelper;
 
 /**
- * The OpticalDataReceiver service description. No file shows an operation of the service, so it describes the
- * service only. No file gives the OpticalDataReceiver service's number; 5 is picked among the unused ones (the first free number after SoftwareDefinedRadio, 4, the service before it in PlatformHelper's list).
+ * The OpticalDataReceiver service description. No file shows an operation of the service, so it
+ * describes the service only. No file gives the OpticalDataReceiver service's number; 5 is picked
+ * among the unused ones (the first free number after SoftwareDefinedRadio, 4, the service before
+ * it in PlatformHelper's list).
  */
 public class OpticalDataReceiverServiceInfo extends COMService
 {

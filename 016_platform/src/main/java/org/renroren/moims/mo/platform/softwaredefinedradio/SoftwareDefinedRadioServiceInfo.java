@@ -14,8 +14,9 @@ import org.renroren.moims.mo.platform.softwaredefinedradio.structures.SDRConfigu
 import org.renroren.moims.mo.platform.softwaredefinedradio.structures.SDRConfigurationList;
 
 /**
- * The SoftwareDefinedRadio service description. No file shows an operation of the service, so it describes the
- * service only. The service number is the one of the SoftwareDefinedRadio structures' short forms.
+ * The SoftwareDefinedRadio service description. No file shows an operation of the service, so it
+ * describes the service only. The service number is the one of the SoftwareDefinedRadio
+ * structures' short forms.
  */
 public class SoftwareDefinedRadioServiceInfo extends COMService
 {

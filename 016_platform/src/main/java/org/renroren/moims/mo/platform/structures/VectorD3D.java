@@ -8,7 +8,8 @@ import org.renroren.moims.mo.mal.structures.Composite;
 import org.renroren.moims.mo.mal.structures.Element;
 
 /**
- * The VectorD3D structure of the Platform area (type 2, as VectorD3DList gives). No caller shows a field of it.
+ * The VectorD3D structure of the Platform area (type 2, as VectorD3DList gives). No caller shows a
+ * field of it.
  */
 public final class VectorD3D implements Composite
 {

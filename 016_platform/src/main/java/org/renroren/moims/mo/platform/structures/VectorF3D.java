@@ -8,7 +8,8 @@ import org.renroren.moims.mo.mal.structures.Composite;
 import org.renroren.moims.mo.mal.structures.Element;
 
 /**
- * The VectorF3D structure of the Platform area (type 1, as VectorF3DList gives). No caller shows a field of it.
+ * The VectorF3D structure of the Platform area (type 1, as VectorF3DList gives). No caller shows a
+ * field of it.
  */
 public final class VectorF3D implements Composite
 {

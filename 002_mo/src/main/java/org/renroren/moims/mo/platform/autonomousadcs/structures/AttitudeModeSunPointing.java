@@ -7,7 +7,8 @@ import org.renroren.moims.mo.mal.TypeId;
 import org.renroren.moims.mo.mal.structures.Element;
 
 /**
- * The sun-pointing attitude mode. No caller shows a field of it. Its type number, 5, is picked among the unused ones of the service: no file gives it.
+ * The sun-pointing attitude mode. No caller shows a field of it. Its type number, 5, is picked
+ * among the unused ones of the service: no file gives it.
  */
 public final class AttitudeModeSunPointing extends AttitudeMode
 {

@@ -7,7 +7,8 @@ import org.renroren.moims.mo.mal.TypeId;
 import org.renroren.moims.mo.mal.structures.Element;
 
 /**
- * The vector-pointing attitude mode. No caller shows a field of it. Its type number, 8, is picked among the unused ones of the service: no file gives it.
+ * The vector-pointing attitude mode. No caller shows a field of it. Its type number, 8, is picked
+ * among the unused ones of the service: no file gives it.
  */
 public final class AttitudeModeVectorPointing extends AttitudeMode
 {

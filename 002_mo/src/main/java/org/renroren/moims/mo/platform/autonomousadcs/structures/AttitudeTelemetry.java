@@ -8,7 +8,8 @@ import org.renroren.moims.mo.mal.structures.Composite;
 import org.renroren.moims.mo.mal.structures.Element;
 
 /**
- * The attitude telemetry. No caller shows a field of it. Its type number, 11, is picked among the unused ones of the service: no file gives it.
+ * The attitude telemetry. No caller shows a field of it. Its type number, 11, is picked among the
+ * unused ones of the service: no file gives it.
  */
 public final class AttitudeTelemetry implements Composite
 {

@@ -8,7 +8,8 @@ import org.renroren.moims.mo.mal.structures.Composite;
 import org.renroren.moims.mo.mal.structures.Element;
 
 /**
- * An attitude quaternion. No caller shows a field of it. Its type number, 1, is picked among the unused ones of the service: no file gives it.
+ * An attitude quaternion. No caller shows a field of it. Its type number, 1, is picked among the
+ * unused ones of the service: no file gives it.
  */
 public final class Quaternion implements Composite
 {

@@ -8,7 +8,8 @@ import org.renroren.moims.mo.mal.structures.Composite;
 import org.renroren.moims.mo.mal.structures.Element;
 
 /**
- * Names one reaction wheel. No caller shows a field or a value of it. Its type number, 14, is picked among the unused ones of the service: no file gives it.
+ * Names one reaction wheel. No caller shows a field or a value of it. Its type number, 14, is
+ * picked among the unused ones of the service: no file gives it.
  */
 public final class ReactionWheelIdentifier implements Composite
 {

@@ -8,7 +8,8 @@ import org.renroren.moims.mo.mal.structures.Composite;
 import org.renroren.moims.mo.mal.structures.Element;
 
 /**
- * The speeds of the reaction wheels. No caller shows a field of it. Its type number, 10, is picked among the unused ones of the service: no file gives it.
+ * The speeds of the reaction wheels. No caller shows a field of it. Its type number, 10, is picked
+ * among the unused ones of the service: no file gives it.
  */
 public final class WheelsSpeed implements Composite
 {

@@ -8,7 +8,8 @@ import org.renroren.moims.mo.mal.structures.Composite;
 import org.renroren.moims.mo.mal.structures.Element;
 
 /**
- * The two-line element set that getTLE returns. No caller shows a field of it. Its type number, 3, is picked among the unused ones of the GPS service: no file gives it.
+ * The two-line element set that getTLE returns. No caller shows a field of it. Its type number, 3,
+ * is picked among the unused ones of the GPS service: no file gives it.
  */
 public final class TwoLineElementSet implements Composite
 {

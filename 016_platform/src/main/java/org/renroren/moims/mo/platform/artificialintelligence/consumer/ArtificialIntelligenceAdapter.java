@@ -1,6 +1,7 @@
 package org.renroren.moims.mo.platform.artificialintelligence.consumer;
 
 import java.util.Map;
+
 import org.renroren.moims.mo.mal.MALException;
 import org.renroren.moims.mo.mal.MOErrorException;
 import org.renroren.moims.mo.mal.consumer.MALInteractionAdapter;
@@ -60,7 +61,8 @@ public abstract class ArtificialIntelligenceAdapter extends MALInteractionAdapte
   }
 
   /**
-   * Called when an acknowledgement is received from the provider for a previous doComputerVision invocation.
+   * Called when an acknowledgement is received from the provider for a previous doComputerVision
+   * invocation.
    *
    * @param msgHeader The header of the received message.
    * @param qosProperties The QoS properties for the operation.
@@ -70,7 +72,8 @@ public abstract class ArtificialIntelligenceAdapter extends MALInteractionAdapte
   }
 
   /**
-   * Called when a response is received from the provider for a previous doComputerVision invocation.
+   * Called when a response is received from the provider for a previous doComputerVision
+   * invocation.
    *
    * @param msgHeader The header of the received message.
    * @param success The success that was received.
@@ -81,7 +84,8 @@ public abstract class ArtificialIntelligenceAdapter extends MALInteractionAdapte
   }
 
   /**
-   * Called when an error is received from the provider instead of the acknowledgement of a previous doComputerVision invocation.
+   * Called when an error is received from the provider instead of the acknowledgement of a previous
+   * doComputerVision invocation.
    *
    * @param msgHeader The header of the received message.
    * @param error The returned error.
@@ -92,7 +96,8 @@ public abstract class ArtificialIntelligenceAdapter extends MALInteractionAdapte
   }
 
   /**
-   * Called when an error is received from the provider instead of the response of a previous doComputerVision invocation.
+   * Called when an error is received from the provider instead of the response of a previous
+   * doComputerVision invocation.
    *
    * @param msgHeader The header of the received message.
    * @param error The returned error.

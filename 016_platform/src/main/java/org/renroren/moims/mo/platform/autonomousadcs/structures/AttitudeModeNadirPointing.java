@@ -7,7 +7,8 @@ import org.renroren.moims.mo.mal.TypeId;
 import org.renroren.moims.mo.mal.structures.Element;
 
 /**
- * The nadir-pointing attitude mode (type 7, as AttitudeModeNadirPointingList gives). No caller shows a field of it.
+ * The nadir-pointing attitude mode (type 7, as AttitudeModeNadirPointingList gives). No caller
+ * shows a field of it.
  */
 public final class AttitudeModeNadirPointing extends AttitudeMode
 {

@@ -1,6 +1,7 @@
 package org.renroren.moims.mo.platform.camera.consumer;
 
 import java.util.Map;
+
 import org.renroren.moims.mo.mal.MALException;
 import org.renroren.moims.mo.mal.MOErrorException;
 import org.renroren.moims.mo.mal.consumer.MALInteractionAdapter;
@@ -24,7 +25,8 @@ import org.renroren.moims.mo.platform.camera.structures.PixelResolutionList;
 public abstract class CameraAdapter extends MALInteractionAdapter {
 
   /**
-   * Called when an acknowledgement is received from the provider for a previous picturesStream registration.
+   * Called when an acknowledgement is received from the provider for a previous picturesStream
+   * registration.
    *
    * @param msgHeader The header of the received message.
    * @param qosProperties The QoS properties for the operation.
@@ -45,7 +47,8 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
   }
 
   /**
-   * Called when an acknowledgement is received from the provider for a previous picturesStream deregistration.
+   * Called when an acknowledgement is received from the provider for a previous picturesStream
+   * deregistration.
    *
    * @param msgHeader The header of the received message.
    * @param qosProperties The QoS properties for the operation.
@@ -79,7 +82,8 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
   }
 
   /**
-   * Called when an acknowledgement is received from the provider for a previous enableStream invocation.
+   * Called when an acknowledgement is received from the provider for a previous enableStream
+   * invocation.
    *
    * @param msgHeader The header of the received message.
    * @param qosProperties The QoS properties for the operation.
@@ -122,7 +126,8 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
   }
 
   /**
-   * Called when an acknowledgement is received from the provider for a previous takePicture invocation.
+   * Called when an acknowledgement is received from the provider for a previous takePicture
+   * invocation.
    *
    * @param msgHeader The header of the received message.
    * @param qosProperties The QoS properties for the operation.
@@ -143,7 +148,8 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
   }
 
   /**
-   * Called when an error is received from the provider instead of the acknowledgement of a previous takePicture invocation.
+   * Called when an error is received from the provider instead of the acknowledgement of a previous
+   * takePicture invocation.
    *
    * @param msgHeader The header of the received message.
    * @param error The returned error.
@@ -154,7 +160,8 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
   }
 
   /**
-   * Called when an error is received from the provider instead of the response of a previous takePicture invocation.
+   * Called when an error is received from the provider instead of the response of a previous
+   * takePicture invocation.
    *
    * @param msgHeader The header of the received message.
    * @param error The returned error.
@@ -165,7 +172,8 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
   }
 
   /**
-   * Called when an acknowledgement is received from the provider for a previous takeAutoExposedPicture invocation.
+   * Called when an acknowledgement is received from the provider for a previous
+   * takeAutoExposedPicture invocation.
    *
    * @param msgHeader The header of the received message.
    * @param qosProperties The QoS properties for the operation.
@@ -175,7 +183,8 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
   }
 
   /**
-   * Called when a response is received from the provider for a previous takeAutoExposedPicture invocation.
+   * Called when a response is received from the provider for a previous takeAutoExposedPicture
+   * invocation.
    *
    * @param msgHeader The header of the received message.
    * @param picture The picture that was received.
@@ -186,7 +195,8 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
   }
 
   /**
-   * Called when an error is received from the provider instead of the acknowledgement of a previous takeAutoExposedPicture invocation.
+   * Called when an error is received from the provider instead of the acknowledgement of a previous
+   * takeAutoExposedPicture invocation.
    *
    * @param msgHeader The header of the received message.
    * @param error The returned error.
@@ -197,7 +207,8 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
   }
 
   /**
-   * Called when an error is received from the provider instead of the response of a previous takeAutoExposedPicture invocation.
+   * Called when an error is received from the provider instead of the response of a previous
+   * takeAutoExposedPicture invocation.
    *
    * @param msgHeader The header of the received message.
    * @param error The returned error.
@@ -232,7 +243,8 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
   }
 
   /**
-   * Called when an acknowledgement is received from the provider for a previous preprocessPicture invocation.
+   * Called when an acknowledgement is received from the provider for a previous preprocessPicture
+   * invocation.
    *
    * @param msgHeader The header of the received message.
    * @param qosProperties The QoS properties for the operation.
@@ -242,7 +254,8 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
   }
 
   /**
-   * Called when a response is received from the provider for a previous preprocessPicture invocation.
+   * Called when a response is received from the provider for a previous preprocessPicture
+   * invocation.
    *
    * @param msgHeader The header of the received message.
    * @param outputPicture The outputPicture that was received.
@@ -253,7 +266,8 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
   }
 
   /**
-   * Called when an error is received from the provider instead of the acknowledgement of a previous preprocessPicture invocation.
+   * Called when an error is received from the provider instead of the acknowledgement of a previous
+   * preprocessPicture invocation.
    *
    * @param msgHeader The header of the received message.
    * @param error The returned error.
@@ -264,7 +278,8 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
   }
 
   /**
-   * Called when an error is received from the provider instead of the response of a previous preprocessPicture invocation.
+   * Called when an error is received from the provider instead of the response of a previous
+   * preprocessPicture invocation.
    *
    * @param msgHeader The header of the received message.
    * @param error The returned error.

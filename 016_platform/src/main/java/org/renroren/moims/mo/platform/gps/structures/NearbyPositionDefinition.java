@@ -8,7 +8,8 @@ import org.renroren.moims.mo.mal.structures.Composite;
 import org.renroren.moims.mo.mal.structures.Element;
 
 /**
- * A nearby-position area definition (type 26, as NearbyPositionDefinitionList gives). No caller shows a field of it.
+ * A nearby-position area definition (type 26, as NearbyPositionDefinitionList gives). No caller
+ * shows a field of it.
  */
 public final class NearbyPositionDefinition implements Composite
 {

@@ -1,6 +1,7 @@
 package org.renroren.moims.mo.platform.powercontrol.consumer;
 
 import java.util.Map;
+
 import org.renroren.moims.mo.mal.MALException;
 import org.renroren.moims.mo.mal.MOErrorException;
 import org.renroren.moims.mo.mal.consumer.MALInteractionAdapter;
@@ -11,7 +12,8 @@ import org.renroren.moims.mo.platform.powercontrol.structures.DeviceList;
 
 /**
  * Adapter class for the consumer to receive asynchronous messages from the provider. The operation
- * numbers and body indexes are the ones of PowerControlServiceInfo, its stub and the skeleton's cases.
+ * numbers and body indexes are the ones of PowerControlServiceInfo, its stub and the skeleton's
+ * cases.
  */
 public abstract class PowerControlAdapter extends MALInteractionAdapter {
 

@@ -8,7 +8,8 @@ import org.renroren.moims.mo.mal.structures.Composite;
 import org.renroren.moims.mo.mal.structures.Element;
 
 /**
- * The type of a device. No caller shows a field or a value of it. Its type number, 2, is picked among the unused ones of the service: no file gives it.
+ * The type of a device. No caller shows a field or a value of it. Its type number, 2, is picked
+ * among the unused ones of the service: no file gives it.
  */
 public final class DeviceType implements Composite
 {
