@@ -1,5 +1,6 @@
 package org.renroren.moims.mo.com;
 
+import static org.renroren.moims.mo.testsupport.Codec.roundTrip;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -20,8 +21,6 @@ import org.renroren.moims.mo.com.structures.ObjectKeyList;
 import org.renroren.moims.mo.com.structures.ObjectType;
 import org.renroren.moims.mo.com.structures.ObjectTypeList;
 import org.renroren.moims.mo.mal.MALException;
-import org.renroren.moims.mo.mal.inprocess.BinaryDecoder;
-import org.renroren.moims.mo.mal.inprocess.BinaryEncoder;
 import org.renroren.moims.mo.mal.structures.Element;
 import org.renroren.moims.mo.mal.structures.Identifier;
 import org.renroren.moims.mo.mal.structures.UInteger;
@@ -30,12 +29,6 @@ import org.renroren.moims.mo.mal.structures.UShort;
 
 /** The rules that the COM jobs rest on: encoding of the COM structures, lookups, list checks. */
 class COMStructuresTest {
-
-    private static Element roundTrip(Element value, Element template) throws MALException {
-        BinaryEncoder encoder = new BinaryEncoder();
-        encoder.encodeNullableElement(value);
-        return new BinaryDecoder(encoder.toByteArray()).decodeNullableElement(template);
-    }
 
     @Test
     void comStructuresAndTheirListsRoundTrip() throws Exception {

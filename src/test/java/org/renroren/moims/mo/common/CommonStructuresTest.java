@@ -1,5 +1,6 @@
 package org.renroren.moims.mo.common;
 
+import static org.renroren.moims.mo.testsupport.Codec.roundTrip;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -19,20 +20,12 @@ import org.renroren.moims.mo.common.login.structures.Profile;
 import org.renroren.moims.mo.common.login.structures.ProfileList;
 import org.renroren.moims.mo.common.structures.ServiceKey;
 import org.renroren.moims.mo.mal.MALException;
-import org.renroren.moims.mo.mal.inprocess.BinaryDecoder;
-import org.renroren.moims.mo.mal.inprocess.BinaryEncoder;
 import org.renroren.moims.mo.mal.structures.Element;
 import org.renroren.moims.mo.mal.structures.Identifier;
 import org.renroren.moims.mo.mal.structures.IdentifierList;
 import org.renroren.moims.mo.mal.structures.UInteger;
 
 class CommonStructuresTest {
-
-    private static Element roundTrip(Element value, Element template) throws MALException {
-        BinaryEncoder encoder = new BinaryEncoder();
-        encoder.encodeNullableElement(value);
-        return new BinaryDecoder(encoder.toByteArray()).decodeNullableElement(template);
-    }
 
     @SafeVarargs
     private static <T extends Element, L extends List<T> & Element> L listOf(L list, T... entries) {

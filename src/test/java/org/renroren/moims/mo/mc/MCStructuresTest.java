@@ -1,5 +1,6 @@
 package org.renroren.moims.mo.mc;
 
+import static org.renroren.moims.mo.testsupport.Codec.roundTrip;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -15,8 +16,6 @@ import org.junit.jupiter.api.Test;
 import org.renroren.moims.mo.mal.MALElementFactory;
 import org.renroren.moims.mo.mal.MALException;
 import org.renroren.moims.mo.mal.consumer.MALConsumer;
-import org.renroren.moims.mo.mal.inprocess.BinaryDecoder;
-import org.renroren.moims.mo.mal.inprocess.BinaryEncoder;
 import org.renroren.moims.mo.mal.provider.MALInteractionHandler;
 import org.renroren.moims.mo.mal.structures.Element;
 import org.renroren.moims.mo.mal.structures.UInteger;
@@ -47,12 +46,6 @@ import org.renroren.moims.mo.testsupport.Bind;
 
 /** The encoding and lookup rules that the mc services' messages rest on. */
 public class MCStructuresTest {
-
-    public static Element roundTrip(Element value, Element template) throws MALException {
-        BinaryEncoder encoder = new BinaryEncoder();
-        encoder.encodeNullableElement(value);
-        return new BinaryDecoder(encoder.toByteArray()).decodeNullableElement(template);
-    }
 
     /** Fills a list of any kind with the entries and returns it. */
     @SuppressWarnings("unchecked")

@@ -1,5 +1,6 @@
 package org.renroren.moims.mo.perftest;
 
+import static org.renroren.moims.mo.testsupport.Codec.roundTrip;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -10,8 +11,6 @@ import org.junit.jupiter.api.Test;
 import org.renroren.moims.mo.mal.MALElementFactory;
 import org.renroren.moims.mo.mal.MALElementsRegistry;
 import org.renroren.moims.mo.mal.MALException;
-import org.renroren.moims.mo.mal.inprocess.BinaryDecoder;
-import org.renroren.moims.mo.mal.inprocess.BinaryEncoder;
 import org.renroren.moims.mo.mal.structures.Element;
 import org.renroren.moims.mo.mal.structures.UInteger;
 import org.renroren.moims.mo.mal.structures.UOctet;
@@ -52,12 +51,6 @@ import org.renroren.moims.mo.perftest.structures.factory.ValidityFactory;
 import org.renroren.moims.mo.perftest.structures.factory.ValidityListFactory;
 
 class PerftestStructuresTest {
-
-    private static Element roundTrip(Element value, Element template) throws MALException {
-        BinaryEncoder encoder = new BinaryEncoder();
-        encoder.encodeNullableElement(value);
-        return new BinaryDecoder(encoder.toByteArray()).decodeNullableElement(template);
-    }
 
     private static Report report() {
         UpdateHeaderList headers = new UpdateHeaderList();

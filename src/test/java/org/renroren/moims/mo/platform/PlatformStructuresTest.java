@@ -1,5 +1,6 @@
 package org.renroren.moims.mo.platform;
 
+import static org.renroren.moims.mo.testsupport.Codec.roundTrip;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -11,8 +12,6 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.renroren.moims.mo.mal.MALContextFactory;
 import org.renroren.moims.mo.mal.MALException;
-import org.renroren.moims.mo.mal.inprocess.BinaryDecoder;
-import org.renroren.moims.mo.mal.inprocess.BinaryEncoder;
 import org.renroren.moims.mo.mal.structures.Element;
 import org.renroren.moims.mo.mal.structures.FloatList;
 import org.renroren.moims.mo.platform.autonomousadcs.structures.AttitudeModeList;
@@ -30,12 +29,6 @@ import org.renroren.moims.mo.platform.softwaredefinedradio.structures.SDRConfigu
 import org.renroren.moims.mo.platform.structures.VectorF3D;
 
 class PlatformStructuresTest {
-
-    private static Element roundTrip(Element value, Element template) throws MALException {
-        BinaryEncoder encoder = new BinaryEncoder();
-        encoder.encodeNullableElement(value);
-        return new BinaryDecoder(encoder.toByteArray()).decodeNullableElement(template);
-    }
 
     private static FloatList floats(Float... values) {
         FloatList list = new FloatList();

@@ -1,5 +1,6 @@
 package org.renroren.moims.mo.maldemo.basicmonitor;
 
+import static org.renroren.moims.mo.testsupport.Codec.roundTrip;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -16,8 +17,6 @@ import org.renroren.moims.mo.mal.MALHelper;
 import org.renroren.moims.mo.mal.MALInteractionException;
 import org.renroren.moims.mo.mal.MALRequestOperation;
 import org.renroren.moims.mo.mal.OperationField;
-import org.renroren.moims.mo.mal.inprocess.BinaryDecoder;
-import org.renroren.moims.mo.mal.inprocess.BinaryEncoder;
 import org.renroren.moims.mo.mal.provider.MALInteraction;
 import org.renroren.moims.mo.mal.structures.Element;
 import org.renroren.moims.mo.mal.structures.Identifier;
@@ -81,12 +80,6 @@ class BasicMonitorTest {
 
     BasicMonitorTest() throws MALException {
         stub = new BasicMonitorStub(Bind.consumerOf(provider));
-    }
-
-    private static Element roundTrip(Element value, Element template) throws MALException {
-        BinaryEncoder encoder = new BinaryEncoder();
-        encoder.encodeNullableElement(value);
-        return new BinaryDecoder(encoder.toByteArray()).decodeNullableElement(template);
     }
 
     @Test

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.renroren.moims.mo.mc.MCStructuresTest.listOf;
 import static org.renroren.moims.mo.mc.MCStructuresTest.pairs;
-import static org.renroren.moims.mo.mc.MCStructuresTest.roundTrip;
+import static org.renroren.moims.mo.testsupport.Codec.roundTrip;
 
 import java.util.ArrayList;
 import java.util.Collections;

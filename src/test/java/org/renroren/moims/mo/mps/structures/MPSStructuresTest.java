@@ -1,5 +1,6 @@
 package org.renroren.moims.mo.mps.structures;
 
+import static org.renroren.moims.mo.testsupport.Codec.roundTrip;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -8,8 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import org.junit.jupiter.api.Test;
 import org.renroren.moims.mo.mal.MALContextFactory;
 import org.renroren.moims.mo.mal.MALException;
-import org.renroren.moims.mo.mal.inprocess.BinaryDecoder;
-import org.renroren.moims.mo.mal.inprocess.BinaryEncoder;
 import org.renroren.moims.mo.mal.structures.Element;
 import org.renroren.moims.mo.mal.structures.Identifier;
 import org.renroren.moims.mo.mal.structures.ObjectRef;
@@ -18,12 +17,6 @@ import org.renroren.moims.mo.mal.structures.UInteger;
 import org.renroren.moims.mo.mps.MPSHelper;
 
 class MPSStructuresTest {
-
-    private static Element roundTrip(Element value, Element template) throws MALException {
-        BinaryEncoder encoder = new BinaryEncoder();
-        encoder.encodeNullableElement(value);
-        return new BinaryDecoder(encoder.toByteArray()).decodeNullableElement(template);
-    }
 
     @Test
     void structuresRoundTripThroughTheEncoder() throws Exception {

@@ -17,10 +17,6 @@ public abstract class MOObject implements Composite {
         this.objectIdentity = objectIdentity;
     }
 
-    public ObjectIdentity getObjectIdentity() {
-        return objectIdentity;
-    }
-
     @Override
     public void encode(final MALEncoder encoder) throws MALException {
         encoder.encodeNullableElement(objectIdentity);
