@@ -53,7 +53,7 @@ class PlatformStructuresTest {
         // Reading the area builds it and its services, whose structures then decode by their own type.
         assertSame(PlatformHelper.PLATFORM_AREA, MALContextFactory.lookupArea(PlatformHelper.PLATFORM_AREA_NAME, PlatformHelper.PLATFORM_AREA_VERSION));
         AttitudeModeList modes = new AttitudeModeList();
-        modes.add(new AttitudeModeSingleSpinning(new VectorF3D(), 0.5f));
+        modes.add(new AttitudeModeSingleSpinning(new VectorF3D(0f, 0f, 1f), 0.5f));
         modes.add(new AttitudeModeNadirPointing());
         modes.add(null);
         assertEquals(modes, roundTrip(modes, new AttitudeModeList()));

@@ -41,7 +41,7 @@ import org.renroren.moims.mo.testsupport.Bind;
 
 class AutonomousADCSTest {
 
-    static final ActuatorsTelemetry ACTUATORS = new ActuatorsTelemetry(new WheelsSpeed(), new WheelsSpeed(), new VectorF3D(),
+    static final ActuatorsTelemetry ACTUATORS = new ActuatorsTelemetry(new WheelsSpeed(), new WheelsSpeed(), new VectorF3D(0.1f, 0f, -0.1f),
             MagnetorquersState.INACTIVE);
 
     /** The remote ADCS that the consumer calls: it keeps each command's values and reports them back. */
@@ -99,7 +99,7 @@ class AutonomousADCSTest {
         MALPublisherSet publisher = remote.providers.createPublisherSet(AutonomousADCSServiceInfo.MONITORATTITUDE_OP, null, null, null, null,
                 null, null);
         publisher.register(new IdentifierList(), new AttributeTypeList(), null);
-        AttitudeMode spinning = new AttitudeModeSingleSpinning(new VectorF3D(), 0.25f);
+        AttitudeMode spinning = new AttitudeModeSingleSpinning(new VectorF3D(0f, 0f, 1f), 0.25f);
         publisher.publish(new UpdateHeader(), new AttitudeTelemetry(), ACTUATORS, new Duration(3), spinning);
         assertEquals(List.of(new Identifier("attitude"), new AttitudeTelemetry(), ACTUATORS, new Duration(3), spinning), received);
     }
@@ -113,7 +113,8 @@ class AutonomousADCSTest {
     @Test
     void getStatusReportsTheMonitoringAndTheDesiredAttitude() throws Exception {
         stub.enableMonitoring(true, new Duration(5));
-        AttitudeMode pointing = new AttitudeModeInertialPointing(new VectorF3D(), new VectorF3D(), new Quaternion());
+        AttitudeMode pointing = new AttitudeModeInertialPointing(new VectorF3D(1f, 0f, 0f), new VectorF3D(0f, 0f, -1f),
+                new Quaternion(0.5f, 0.5f, -0.5f, 0.5f));
         stub.setDesiredAttitude(new Duration(60), pointing);
         GetStatusResponse status = stub.getStatus();
         assertEquals(ACTUATORS, status.getActuatorsTelemetry());
@@ -125,8 +126,8 @@ class AutonomousADCSTest {
 
     @Test
     void setDesiredAttitudeCarriesTheDurationAndTheMode() throws Exception {
-        stub.setDesiredAttitude(new Duration(30), new AttitudeModeSingleSpinning(new VectorF3D(), 1.5f));
-        assertEquals(List.of(new Duration(30), new AttitudeModeSingleSpinning(new VectorF3D(), 1.5f)), remote.commands.get(4));
+        stub.setDesiredAttitude(new Duration(30), new AttitudeModeSingleSpinning(new VectorF3D(0f, 1f, 0f), 1.5f));
+        assertEquals(List.of(new Duration(30), new AttitudeModeSingleSpinning(new VectorF3D(0f, 1f, 0f), 1.5f)), remote.commands.get(4));
     }
 
     @Test

@@ -109,20 +109,21 @@ class GPSTest {
 
         @Override
         public GetLastKnownPositionAndVelocityResponse getLastKnownPositionAndVelocity(MALInteraction interaction) {
-            return new GetLastKnownPositionAndVelocityResponse(new VectorD3D(), new VectorF3D(), new VectorD3D(), new VectorF3D(),
-                    new Duration(defined + 0.5));
+            return new GetLastKnownPositionAndVelocityResponse(new VectorD3D(6871.0 + defined, -0.5, 12.25), new VectorF3D(0.5f, 1.5f, 2.5f),
+                    new VectorD3D(-7.5, 0.25, defined * 1.0), new VectorF3D(0.01f, 0.02f, 0.03f), new Duration(defined + 0.5));
         }
 
         @Override
         public void getPositionAndVelocity(GetPositionAndVelocityInteraction interaction) throws MALInteractionException, MALException {
             interaction.sendAcknowledgement();
-            interaction.sendResponse(new VectorD3D(), new VectorF3D(), new VectorD3D(), new VectorF3D());
+            interaction.sendResponse(new VectorD3D(6871.0, 2.0 * defined, 0.0), new VectorF3D(3f, 2f, 1f), new VectorD3D(7.5, -7.5, 1e-3),
+                    new VectorF3D(defined * 1f, 0f, -1f));
         }
 
         @Override
         public void getTLE(GetTLEInteraction interaction) throws MALInteractionException, MALException {
             interaction.sendAcknowledgement();
-            interaction.sendResponse(new TwoLineElementSet());
+            interaction.sendResponse(new TwoLineElementSet(String.format("1 %05dU", defined), String.format("2 %05d", defined)));
         }
     }
 
@@ -254,19 +255,23 @@ class GPSTest {
     void getLastKnownPositionAndVelocityReturnsTheFiveValuesInOrder() throws Exception {
         addTwoAreas();
         GetLastKnownPositionAndVelocityResponse last = stub.getLastKnownPositionAndVelocity();
-        assertEquals(List.of(new VectorD3D(), new VectorF3D(), new VectorD3D(), new VectorF3D(), new Duration(2.5)),
+        assertEquals(List.of(new VectorD3D(6873.0, -0.5, 12.25), new VectorF3D(0.5f, 1.5f, 2.5f), new VectorD3D(-7.5, 0.25, 2.0),
+                new VectorF3D(0.01f, 0.02f, 0.03f), new Duration(2.5)),
                 List.of(last.getBodyElement0(), last.getBodyElement1(), last.getBodyElement2(), last.getBodyElement3(), last.getBodyElement4()));
     }
 
     @Test
     void getPositionAndVelocityDeliversTheFourVectorsInOrder() throws Exception {
+        addTwoAreas();
         stub.getPositionAndVelocity(adapter);
-        assertEquals(List.of(new VectorD3D(), new VectorF3D(), new VectorD3D(), new VectorF3D()), received);
+        assertEquals(List.of(new VectorD3D(6871.0, 4.0, 0.0), new VectorF3D(3f, 2f, 1f), new VectorD3D(7.5, -7.5, 1e-3),
+                new VectorF3D(2f, 0f, -1f)), received);
     }
 
     @Test
     void getTLEDeliversTheElementSet() throws Exception {
+        addTwoAreas();
         stub.getTLE(adapter);
-        assertEquals(List.of(new TwoLineElementSet()), received);
+        assertEquals(List.of(new TwoLineElementSet("1 00002U", "2 00002")), received);
     }
 }

@@ -8,8 +8,8 @@ import org.renroren.moims.mo.mal.structures.Composite;
 import org.renroren.moims.mo.mal.structures.Element;
 
 /**
- * The VectorF3D structure of the Platform area (type 1, as VectorF3DList gives). No caller shows a
- * field of it.
+ * A vector of three float components, x, y and z, in that order on the wire (type 1, as VectorF3DList
+ * gives).
  */
 public final class VectorF3D implements Composite
 {
@@ -17,8 +17,19 @@ public final class VectorF3D implements Composite
     public static final Long SHORT_FORM = 29554872588173313L;
     public static final TypeId TYPE_ID = new TypeId(SHORT_FORM);
 
+    private Float x;
+    private Float y;
+    private Float z;
+
     public VectorF3D()
     {
+    }
+
+    public VectorF3D(final Float x, final Float y, final Float z)
+    {
+        this.x = x;
+        this.y = y;
+        this.z = z;
     }
 
     @Override
@@ -27,32 +38,118 @@ public final class VectorF3D implements Composite
         return new VectorF3D();
     }
 
-    @Override
-    public boolean equals(Object obj)
+    public Float getX()
     {
-        return obj instanceof VectorF3D;
+        return x;
+    }
+
+    public Float getY()
+    {
+        return y;
+    }
+
+    public Float getZ()
+    {
+        return z;
+    }
+
+    @Override
+    public boolean equals(final Object obj)
+    {
+        if (obj instanceof VectorF3D)
+        {
+            VectorF3D other = (VectorF3D) obj;
+
+            if (this.x == null)
+            {
+                if (other.x != null)
+                {
+                    return false;
+                }
+            }
+            else if (!this.x.equals(other.x))
+            {
+                return false;
+            }
+
+            if (this.y == null)
+            {
+                if (other.y != null)
+                {
+                    return false;
+                }
+            }
+            else if (!this.y.equals(other.y))
+            {
+                return false;
+            }
+
+            if (this.z == null)
+            {
+                if (other.z != null)
+                {
+                    return false;
+                }
+            }
+            else if (!this.z.equals(other.z))
+            {
+                return false;
+            }
+
+            return true;
+        }
+
+        return false;
     }
 
     @Override
     public int hashCode()
     {
-        return 1;
+        int hash = 7;
+        hash = 83 * hash + (this.x != null ? this.x.hashCode() : 0);
+        hash = 83 * hash + (this.y != null ? this.y.hashCode() : 0);
+        hash = 83 * hash + (this.z != null ? this.z.hashCode() : 0);
+        return hash;
     }
 
     @Override
     public String toString()
     {
-        return "(VectorF3D)";
+        StringBuilder buf = new StringBuilder();
+        buf.append("(VectorF3D: ");
+        buf.append("x=").append(x);
+        buf.append(", y=").append(y);
+        buf.append(", z=").append(z);
+        buf.append(')');
+        return buf.toString();
     }
 
     @Override
-    public void encode(MALEncoder encoder) throws MALException
+    public void encode(final MALEncoder encoder) throws MALException
     {
+        if (null == x)
+        {
+            throw new MALException("The field 'x' cannot be null!");
+        }
+        if (null == y)
+        {
+            throw new MALException("The field 'y' cannot be null!");
+        }
+        if (null == z)
+        {
+            throw new MALException("The field 'z' cannot be null!");
+        }
+        encoder.encodeFloat(x);
+        encoder.encodeFloat(y);
+        encoder.encodeFloat(z);
     }
 
     @Override
-    public Element decode(MALDecoder decoder) throws MALException
+    public Element decode(final MALDecoder decoder) throws MALException
     {
+        this.x = decoder.decodeFloat();
+        this.y = decoder.decodeFloat();
+        this.z = decoder.decodeFloat();
         return this;
     }
 
