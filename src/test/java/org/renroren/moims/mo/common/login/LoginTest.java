@@ -5,12 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 import org.renroren.moims.mo.common.login.body.HandoverResponse;
 import org.renroren.moims.mo.common.login.body.LoginResponse;
 import org.renroren.moims.mo.common.login.consumer.Login;
+import org.renroren.moims.mo.common.login.consumer.LoginAdapter;
 import org.renroren.moims.mo.common.login.consumer.LoginStub;
 import org.renroren.moims.mo.common.login.provider.LoginDelegationSkeleton;
 import org.renroren.moims.mo.common.login.provider.LoginInheritanceSkeleton;
@@ -27,6 +30,7 @@ import org.renroren.moims.mo.mal.structures.Identifier;
 import org.renroren.moims.mo.mal.structures.LongList;
 import org.renroren.moims.mo.mal.structures.UInteger;
 import org.renroren.moims.mo.mal.structures.UShort;
+import org.renroren.moims.mo.mal.transport.MALMessageHeader;
 import org.renroren.moims.mo.testsupport.Bind;
 
 /** Each job runs through the inheritance skeleton (false) and the delegation skeleton (true). */
@@ -109,6 +113,45 @@ class LoginTest {
         HandoverResponse response = stub(delegated).handover(new Profile(), "space");
         assertArrayEquals("space+".getBytes(StandardCharsets.UTF_8), response.getNewAuthId().getValue());
         assertEquals(100L, response.getNewLoginInstId());
+    }
+
+    @ParameterizedTest
+    @ValueSource(booleans = {false, true})
+    void asynchronousCallsReachTheirTypedCallbacks(boolean delegated) throws Exception {
+        List<Object> received = new ArrayList<>();
+        LoginAdapter adapter = new LoginAdapter() {
+            @Override
+            public void loginResponseReceived(MALMessageHeader msgHeader, Blob authId, Long objInstId, Map qosProperties) {
+                received.addAll(List.of(new String(authId.getValue(), StandardCharsets.UTF_8), objInstId));
+            }
+
+            @Override
+            public void loginErrorReceived(MALMessageHeader msgHeader, MOErrorException error, Map qosProperties) {
+                received.add(error.getErrorNumber());
+            }
+
+            @Override
+            public void listRolesResponseReceived(MALMessageHeader msgHeader, LongList roles, Map qosProperties) {
+                received.add(roles);
+            }
+
+            @Override
+            public void handoverResponseReceived(MALMessageHeader msgHeader, Blob newAuthId, Long newLoginInstId, Map qosProperties) {
+                received.addAll(List.of(new String(newAuthId.getValue(), StandardCharsets.UTF_8), newLoginInstId));
+            }
+
+            @Override
+            public void logoutAckReceived(MALMessageHeader msgHeader, Map qosProperties) {
+                received.add(provider.sessions);
+            }
+        };
+        Login login = stub(delegated);
+        login.asyncLogin(new Profile(), "ground", adapter);
+        login.asyncLogin(null, "ground", adapter);
+        login.asyncListRoles(new Identifier("pilot"), "orbit", adapter);
+        login.asyncHandover(new Profile(), "space", adapter);
+        login.asyncLogout(adapter);
+        assertEquals(List.of("ground", 1L, REFUSED, List.of(5L, 5L), "space+", 101L, 0L), received);
     }
 
     @ParameterizedTest

@@ -7,19 +7,24 @@ import static org.renroren.moims.mo.mc.MCStructuresTest.pairs;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.renroren.moims.mo.com.structures.InstanceBooleanPair;
 import org.renroren.moims.mo.com.structures.InstanceBooleanPairList;
 import org.renroren.moims.mo.mal.MALHelper;
 import org.renroren.moims.mo.mal.MALInteractionException;
+import org.renroren.moims.mo.mal.MOErrorException;
 import org.renroren.moims.mo.mal.MALRequestOperation;
 import org.renroren.moims.mo.mal.OperationField;
 import org.renroren.moims.mo.mal.provider.MALInteraction;
 import org.renroren.moims.mo.mal.structures.Identifier;
 import org.renroren.moims.mo.mal.structures.IdentifierList;
 import org.renroren.moims.mo.mal.structures.LongList;
+import org.renroren.moims.mo.mal.structures.UInteger;
 import org.renroren.moims.mo.mal.structures.UShort;
+import org.renroren.moims.mo.mal.transport.MALMessageHeader;
 import org.renroren.moims.mo.mc.MCStructuresTest;
+import org.renroren.moims.mo.mc.alert.consumer.AlertAdapter;
 import org.renroren.moims.mo.mc.alert.consumer.AlertStub;
 import org.renroren.moims.mo.mc.alert.provider.AlertDelegationSkeleton;
 import org.renroren.moims.mo.mc.alert.provider.AlertInheritanceSkeleton;
@@ -31,6 +36,8 @@ import org.renroren.moims.mo.mc.structures.ObjectInstancePairList;
 
 
 class AlertTest {
+
+    static final UInteger NOTHING_TO_REMOVE = new UInteger(70002L);
 
     /** The caller's handler: each answer is computed from the request. */
     static class Provider extends AlertInheritanceSkeleton {
@@ -59,7 +66,10 @@ class AlertTest {
         }
 
         @Override
-        public void removeAlert(LongList alertDefinitionInstIds, MALInteraction interaction) {
+        public void removeAlert(LongList alertDefinitionInstIds, MALInteraction interaction) throws MALInteractionException {
+            if (alertDefinitionInstIds.isEmpty()) {
+                throw new MALInteractionException(new MOErrorException(NOTHING_TO_REMOVE, null));
+            }
             received.addAll(alertDefinitionInstIds);
         }
     }
@@ -105,6 +115,53 @@ class AlertTest {
         throughBothSkeletons((alert, provider) -> {
             alert.removeAlert(listOf(new LongList(), 7L));
             assertEquals(List.of(7L), provider.received);
+        });
+    }
+
+    @Test
+    void asynchronousCallsReachTheirTypedCallbacks() throws Exception {
+        IdentifierList names = new IdentifierList(List.of(new Identifier("a"), new Identifier("b")));
+        AlertDefinitionDetailsList details = listOf(new AlertDefinitionDetailsList(), new AlertDefinitionDetails());
+        throughBothSkeletons((alert, provider) -> {
+            List<Object> received = new ArrayList<>();
+            AlertAdapter adapter = new AlertAdapter() {
+                @Override
+                public void enableGenerationAckReceived(MALMessageHeader msgHeader, Map qosProperties) {
+                    received.add(List.copyOf(provider.received));
+                }
+
+                @Override
+                public void listDefinitionResponseReceived(MALMessageHeader msgHeader, ObjectInstancePairList idObjs, Map qosProperties) {
+                    received.add(idObjs);
+                }
+
+                @Override
+                public void addAlertResponseReceived(MALMessageHeader msgHeader, ObjectInstancePairList idObjs, Map qosProperties) {
+                    received.add(idObjs);
+                }
+
+                @Override
+                public void updateDefinitionResponseReceived(MALMessageHeader msgHeader, LongList newObjInstIds, Map qosProperties) {
+                    received.add(newObjInstIds);
+                }
+
+                @Override
+                public void removeAlertAckReceived(MALMessageHeader msgHeader, Map qosProperties) {
+                    received.add(List.copyOf(provider.received));
+                }
+
+                @Override
+                public void removeAlertErrorReceived(MALMessageHeader msgHeader, MOErrorException error, Map qosProperties) {
+                    received.add(error.getErrorNumber());
+                }
+            };
+            alert.asyncEnableGeneration(false, new InstanceBooleanPairList(), adapter);
+            alert.asyncListDefinition(names, adapter);
+            alert.asyncAddAlert(listOf(new AlertCreationRequestList(), new AlertCreationRequest()), adapter);
+            alert.asyncUpdateDefinition(listOf(new LongList(), 4L, 9L), details, adapter);
+            alert.asyncRemoveAlert(listOf(new LongList(), 3L), adapter);
+            alert.asyncRemoveAlert(new LongList(), adapter);
+            assertEquals(List.of(List.of(false, 0), pairs(2), pairs(1), List.of(8L), List.of(false, 0, 3L), NOTHING_TO_REMOVE), received);
         });
     }
 
