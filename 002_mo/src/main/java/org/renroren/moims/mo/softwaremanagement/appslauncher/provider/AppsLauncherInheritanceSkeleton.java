@@ -73,7 +73,7 @@ public abstract class AppsLauncherInheritanceSkeleton implements MALInteractionH
     @Override
     public MonitorExecutionPublisher createMonitorExecutionPublisher(IdentifierList domain, Identifier networkZone, SessionType sessionType, Identifier sessionName, QoSLevel qos, Map qosProps, UInteger priority) throws MALException
     {
-        return new MonitorExecutionPublisher(providerSet.createPublisherSet(AppsLauncherServiceInfo.MONITOREXECUTION_OP, domain, sessionType, sessionName, qos, qosProps, null));
+        return new MonitorExecutionPublisher(providerSet.createPublisherSet(AppsLauncherServiceInfo.MONITOREXECUTION_OP, domain, sessionType, sessionName, qos, qosProps, priority));
     }
 
     /**
