@@ -113,7 +113,7 @@ public  void setSkeleton( org.renroren.moims.mo.maldemo.basicmonitor.provider.Ba
       sessionName,
       qos,
       qosProps,
-      null
+      priority
     ));
   }
 
