@@ -75,9 +75,9 @@ public abstract class EventInheritanceSkeleton implements MALInteractionHandler,
     @Override
     public MonitorEventPublisher createMonitorEventPublisher(IdentifierList domain, Identifier networkZone, SessionType sessionType, Identifier sessionName, QoSLevel qos, Map qosProps, UInteger priority) throws MALException
     {
-        // Only domain, session and QoS values are forwarded. networkZone and priority are accepted
+        // Only domain, session, QoS and priority values are forwarded. networkZone is accepted
         // but not passed to the publisher set.
-        return new MonitorEventPublisher(providerSet.createPublisherSet(EventServiceInfo.MONITOREVENT_OP, domain, sessionType, sessionName, qos, qosProps, null));
+        return new MonitorEventPublisher(providerSet.createPublisherSet(EventServiceInfo.MONITOREVENT_OP, domain, sessionType, sessionName, qos, qosProps, priority));
     }
 
     @Override

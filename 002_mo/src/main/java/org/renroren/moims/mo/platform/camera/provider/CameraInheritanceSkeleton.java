@@ -75,12 +75,12 @@ public abstract class CameraInheritanceSkeleton implements MALInteractionHandler
   }
 
   /**
-   * networkZone and priority are not passed on; the publisher set receives null as its last
+   * networkZone is not passed on; the publisher set receives the priority as its last
    * argument.
    */
   public PicturesStreamPublisher createPicturesStreamPublisher(IdentifierList domain, Identifier networkZone, SessionType sessionType, Identifier sessionName, QoSLevel qos, Map qosProps, UInteger priority) throws MALException
   {
-    return new PicturesStreamPublisher(providerSet.createPublisherSet(CameraServiceInfo.PICTURESSTREAM_OP, domain, sessionType, sessionName, qos, qosProps, null));
+    return new PicturesStreamPublisher(providerSet.createPublisherSet(CameraServiceInfo.PICTURESSTREAM_OP, domain, sessionType, sessionName, qos, qosProps, priority));
   }
 
   /**

@@ -100,7 +100,7 @@ public abstract class GPSInheritanceSkeleton implements MALInteractionHandler, G
     // The publisher set is tied to the NEARBYPOSITION operation of this service and to the
     // providers held in providerSet.
     return new NearbyPositionPublisher(providerSet.createPublisherSet(GPSServiceInfo.NEARBYPOSITION_OP,
-      domain, sessionType, sessionName, qos, qosProperties, null));
+      domain, sessionType, sessionName, qos, qosProperties, priority));
   }
 
   /**

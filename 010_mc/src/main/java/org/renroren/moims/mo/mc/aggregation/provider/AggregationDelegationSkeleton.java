@@ -62,10 +62,9 @@ public class AggregationDelegationSkeleton implements MALInteractionHandler, Agg
   @Override
   public MonitorValuePublisher createMonitorValuePublisher(IdentifierList domain, Identifier networkZone, SessionType sessionType, Identifier sessionName, QoSLevel qos, Map qosProps, UInteger priority) throws MALException
   {
-    // The publisher is bound to MONITORVALUE_OP. networkZone and priority are accepted but not
-    // forwarded.
+    // The publisher is bound to MONITORVALUE_OP. networkZone is accepted but not forwarded.
     return new MonitorValuePublisher(providerSet.createPublisherSet(
-    AggregationServiceInfo.MONITORVALUE_OP, domain, sessionType, sessionName, qos, qosProps, null));
+    AggregationServiceInfo.MONITORVALUE_OP, domain, sessionType, sessionName, qos, qosProps, priority));
   }
 
   @Override

@@ -64,7 +64,7 @@ public class ParameterDelegationSkeleton implements MALInteractionHandler, Param
           QoSLevel qosLevel,
           Map qosProperties,
           UInteger priority) throws MALException {
-    // networkZone and priority are not passed on to the publisher set.
+    // networkZone is not passed on to the publisher set.
     return new MonitorValuePublisher(providerSet.createPublisherSet(
             ParameterServiceInfo.MONITORVALUE_OP,
             domain,
@@ -72,7 +72,7 @@ public class ParameterDelegationSkeleton implements MALInteractionHandler, Param
             sessionName,
             qosLevel,
             qosProperties,
-            null));
+            priority));
   }
 
   @Override

@@ -69,7 +69,7 @@ public class StatisticDelegationSkeleton
         // registered by malInitialize.
         return new MonitorStatisticsPublisher(
                 providerSet.createPublisherSet(
-                        StatisticServiceInfo.MONITORSTATISTICS_OP, domain, sessionType, sessionName, qos, qosProps, null)
+                        StatisticServiceInfo.MONITORSTATISTICS_OP, domain, sessionType, sessionName, qos, qosProps, priority)
         );
     }
 

@@ -44,14 +44,14 @@ public abstract class PlanDistributionInheritanceSkeleton implements MALInteract
         // Every call builds a new publisher set bound to the MONITORPLANSTATUS_OP operation.
         // Callers must keep and close what they create.
         return new MonitorPlanStatusPublisher(providerSet.createPublisherSet(PlanDistributionServiceInfo.MONITORPLANSTATUS_OP,
-                domain, sessionType, sessionName, qos, qosProperties, null));
+                domain, sessionType, sessionName, qos, qosProperties, priority));
     }
 
     public MonitorPlanPublisher createMonitorPlanPublisher(org.renroren.moims.mo.mal.structures.IdentifierList domain, org.renroren.moims.mo.mal.structures.Identifier networkZone, org.renroren.moims.mo.mal.structures.SessionType sessionType, org.renroren.moims.mo.mal.structures.Identifier sessionName, org.renroren.moims.mo.mal.structures.QoSLevel qos, Map qosProperties, org.renroren.moims.mo.mal.structures.UInteger priority) throws MALException {
         // Every call builds a new publisher set bound to the MONITORPLAN_OP operation. Callers
         // must keep and close what they create.
         return new MonitorPlanPublisher(providerSet.createPublisherSet(PlanDistributionServiceInfo.MONITORPLAN_OP,
-                domain, sessionType, sessionName, qos, qosProperties, null));
+                domain, sessionType, sessionName, qos, qosProperties, priority));
     }
 
     /**

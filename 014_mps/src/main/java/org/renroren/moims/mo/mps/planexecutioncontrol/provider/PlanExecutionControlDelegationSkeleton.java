@@ -76,17 +76,17 @@ public class PlanExecutionControlDelegationSkeleton implements MALInteractionHan
   public MonitorPlanExecutionPublisher createMonitorPlanExecutionPublisher(final IdentifierList domain, final Identifier networkZone, final SessionType sessionType, final Identifier sessionName, final QoSLevel qosLevel, final Map qosProperties, final UInteger priority) throws MALException {
     // Binds a publisher set to the monitorPlanExecution operation. The domain, session and QoS
     // values are fixed for that publisher's lifetime.
-    return new MonitorPlanExecutionPublisher(providerSet.createPublisherSet(PlanExecutionControlServiceInfo.MONITORPLANEXECUTION_OP, domain, sessionType, sessionName, qosLevel, qosProperties, null));
+    return new MonitorPlanExecutionPublisher(providerSet.createPublisherSet(PlanExecutionControlServiceInfo.MONITORPLANEXECUTION_OP, domain, sessionType, sessionName, qosLevel, qosProperties, priority));
   }
 
   @Override
   public MonitorPlanExecutionDetailPublisher createMonitorPlanExecutionDetailPublisher(IdentifierList domain, Identifier networkZone, SessionType sessionType, Identifier sessionName, QoSLevel qosLevel, Map qosProperties, UInteger priority) throws MALException {
-    return new MonitorPlanExecutionDetailPublisher(providerSet.createPublisherSet(PlanExecutionControlServiceInfo.MONITORPLANEXECUTIONDETAIL_OP, domain, sessionType, sessionName, qosLevel, qosProperties, null));
+    return new MonitorPlanExecutionDetailPublisher(providerSet.createPublisherSet(PlanExecutionControlServiceInfo.MONITORPLANEXECUTIONDETAIL_OP, domain, sessionType, sessionName, qosLevel, qosProperties, priority));
   }
 
   @Override
   public MonitorSubPlanExecutionPublisher createMonitorSubPlanExecutionPublisher(IdentifierList domain, Identifier networkZone, SessionType sessionType, Identifier sessionName, QoSLevel qosLevel, Map qosProperties, UInteger priority) throws MALException {
-    return new MonitorSubPlanExecutionPublisher(providerSet.createPublisherSet(PlanExecutionControlServiceInfo.MONITORSUBPLANEXECUTION_OP, domain, sessionType, sessionName, qosLevel, qosProperties, null));
+    return new MonitorSubPlanExecutionPublisher(providerSet.createPublisherSet(PlanExecutionControlServiceInfo.MONITORSUBPLANEXECUTION_OP, domain, sessionType, sessionName, qosLevel, qosProperties, priority));
   }
 
   /**
