@@ -66,9 +66,9 @@ public final class DeliveryMethodEnum extends Enumeration
     {
         switch (getOrdinal())
         {
-            case 0:
+            case _SERVICE_INDEX:
                 return "SERVICE";
-            case 1:
+            case _FILETRANSFER_INDEX:
                 return "FILETRANSFER";
             default:
                 // Only ordinals 0 and 1 exist, and any other ordinal throws here.

@@ -110,7 +110,7 @@ public abstract class CameraInheritanceSkeleton implements MALInteractionHandler
     int opIndex = callback.getOperation().getNumber().getValue();
     switch (opIndex)
     {
-      case 2:
+      case CameraServiceInfo._ENABLESTREAM_OP_NUMBER:
       {
 
         // The flag arrives wrapped in a Union and is unwrapped to a Boolean; an absent element
@@ -144,13 +144,13 @@ public abstract class CameraInheritanceSkeleton implements MALInteractionHandler
     int opIndex = callback.getOperation().getNumber().getValue();
     switch (opIndex)
     {
-      case 4:
+      case CameraServiceInfo._PREVIEWPICTURE_OP_NUMBER:
         {
           // Whatever previewPicture returns, including null, becomes the single response element.
           callback.sendResponse(previewPicture(callback));
           break;
         }
-      case 6:
+      case CameraServiceInfo._GETPROPERTIES_OP_NUMBER:
         {
           GetPropertiesResponse getPropertiesRt = getProperties(callback);
           // The third element is wrapped in a Union for transport; null is passed as null rather
@@ -175,19 +175,19 @@ public abstract class CameraInheritanceSkeleton implements MALInteractionHandler
     int opIndex = callback.getOperation().getNumber().getValue();
     switch (opIndex)
     {
-      case 15:
+      case CameraServiceInfo._TAKEAUTOEXPOSEDPICTURE_OP_NUMBER:
       {
         // For INVOKE operations nothing is sent here; the handler must send the acknowledgement
         // and the response through the wrapper.
         takeAutoExposedPicture((org.renroren.moims.mo.platform.camera.structures.CameraSettings) body.getBodyElement(0, new org.renroren.moims.mo.platform.camera.structures.CameraSettings()), new TakeAutoExposedPictureInteraction(callback));
         break;
       }
-      case 5:
+      case CameraServiceInfo._TAKEPICTURE_OP_NUMBER:
         {
           takePicture((org.renroren.moims.mo.platform.camera.structures.CameraSettings) body.getBodyElement(0, new org.renroren.moims.mo.platform.camera.structures.CameraSettings()), new TakePictureInteraction(callback));
           break;
         }
-      case 7:
+      case CameraServiceInfo._PREPROCESSPICTURE_OP_NUMBER:
         {
           preprocessPicture((org.renroren.moims.mo.platform.camera.structures.Picture) body.getBodyElement(0, new org.renroren.moims.mo.platform.camera.structures.Picture()),
               (org.renroren.moims.mo.platform.camera.structures.CameraSettings) body.getBodyElement(1, new org.renroren.moims.mo.platform.camera.structures.CameraSettings()),

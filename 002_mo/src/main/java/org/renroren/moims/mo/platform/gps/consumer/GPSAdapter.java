@@ -1,5 +1,7 @@
 package org.renroren.moims.mo.platform.gps.consumer;
 
+import org.renroren.moims.mo.platform.gps.GPSServiceInfo;
+
 /**
  * Adapter class for the GPS consumer service.
  */
@@ -267,7 +269,7 @@ public abstract class GPSAdapter extends org.renroren.moims.mo.mal.consumer.MALI
             final java.util.Map qosProperties)
             throws org.renroren.moims.mo.mal.MALException {
         switch (msgHeader.getOperation().getValue()) {
-            case 7:
+            case GPSServiceInfo._REMOVENEARBYPOSITION_OP_NUMBER:
                 removeNearbyPositionAckReceived(msgHeader, qosProperties);
                 break;
             default:
@@ -285,7 +287,7 @@ public abstract class GPSAdapter extends org.renroren.moims.mo.mal.consumer.MALI
             final java.util.Map qosProperties)
             throws org.renroren.moims.mo.mal.MALException {
         switch (msgHeader.getOperation().getValue()) {
-            case 7:
+            case GPSServiceInfo._REMOVENEARBYPOSITION_OP_NUMBER:
                 // getError unwraps the MOErrorException so that callbacks never see the transport
                 // error body.
                 removeNearbyPositionErrorReceived(msgHeader, errorBody.getError(), qosProperties);
@@ -305,17 +307,17 @@ public abstract class GPSAdapter extends org.renroren.moims.mo.mal.consumer.MALI
             final java.util.Map qosProperties)
             throws org.renroren.moims.mo.mal.MALException {
         switch (msgHeader.getOperation().getValue()) {
-            case 2:
+            case GPSServiceInfo._GETLASTKNOWNPOSITION_OP_NUMBER:
                 // The Position is element 0, and the Duration passed as elapsedTime is element 1.
                 getLastKnownPositionResponseReceived(msgHeader, (org.renroren.moims.mo.platform.gps.structures.Position) body.getBodyElement(0, new org.renroren.moims.mo.platform.gps.structures.Position()), (org.renroren.moims.mo.mal.structures.Duration) body.getBodyElement(1, new org.renroren.moims.mo.mal.structures.Duration()), qosProperties);
                 break;
-            case 5:
+            case GPSServiceInfo._LISTNEARBYPOSITION_OP_NUMBER:
                 listNearbyPositionResponseReceived(msgHeader, (org.renroren.moims.mo.mal.structures.LongList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.LongList()), qosProperties);
                 break;
-            case 6:
+            case GPSServiceInfo._ADDNEARBYPOSITION_OP_NUMBER:
                 addNearbyPositionResponseReceived(msgHeader, (org.renroren.moims.mo.mal.structures.LongList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.LongList()), qosProperties);
                 break;
-            case 11:
+            case GPSServiceInfo._GETLASTKNOWNPOSITIONANDVELOCITY_OP_NUMBER:
                 // The body indexes fix the order of the reply: position 0, position deviation 1,
                 // velocity 2, velocity deviation 3, elapsed time 4. Positions and velocities use
                 // VectorD3D prototypes and deviations use VectorF3D. Swapping an index or a
@@ -334,16 +336,16 @@ public abstract class GPSAdapter extends org.renroren.moims.mo.mal.consumer.MALI
             final java.util.Map qosProperties)
             throws org.renroren.moims.mo.mal.MALException {
         switch (msgHeader.getOperation().getValue()) {
-            case 2:
+            case GPSServiceInfo._GETLASTKNOWNPOSITION_OP_NUMBER:
                 getLastKnownPositionErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
-            case 5:
+            case GPSServiceInfo._LISTNEARBYPOSITION_OP_NUMBER:
                 listNearbyPositionErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
-            case 6:
+            case GPSServiceInfo._ADDNEARBYPOSITION_OP_NUMBER:
                 addNearbyPositionErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
-            case 11:
+            case GPSServiceInfo._GETLASTKNOWNPOSITIONANDVELOCITY_OP_NUMBER:
                 getLastKnownPositionAndVelocityErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
             default:
@@ -362,25 +364,25 @@ public abstract class GPSAdapter extends org.renroren.moims.mo.mal.consumer.MALI
             final java.util.Map qosProperties)
             throws org.renroren.moims.mo.mal.MALException {
         switch (msgHeader.getOperation().getValue()) {
-            case 1:
+            case GPSServiceInfo._GETNMEASENTENCE_OP_NUMBER:
                 getNMEASentenceAckReceived(msgHeader, qosProperties);
                 break;
-            case 3:
+            case GPSServiceInfo._GETPOSITION_OP_NUMBER:
                 getPositionAckReceived(msgHeader, qosProperties);
                 break;
-            case 4:
+            case GPSServiceInfo._GETSATELLITESINFO_OP_NUMBER:
                 getSatellitesInfoAckReceived(msgHeader, qosProperties);
                 break;
-            case 9:
+            case GPSServiceInfo._GETBESTXYZSENTENCE_OP_NUMBER:
                 getBestXYZSentenceAckReceived(msgHeader, qosProperties);
                 break;
-            case 10:
+            case GPSServiceInfo._GETTIMEASENTENCE_OP_NUMBER:
                 getTIMEASentenceAckReceived(msgHeader, qosProperties);
                 break;
-            case 12:
+            case GPSServiceInfo._GETPOSITIONANDVELOCITY_OP_NUMBER:
                 getPositionAndVelocityAckReceived(msgHeader, qosProperties);
                 break;
-            case 13:
+            case GPSServiceInfo._GETTLE_OP_NUMBER:
                 getTLEAckReceived(msgHeader, qosProperties);
                 break;
             default:
@@ -394,25 +396,25 @@ public abstract class GPSAdapter extends org.renroren.moims.mo.mal.consumer.MALI
             final java.util.Map qosProperties)
             throws org.renroren.moims.mo.mal.MALException {
         switch (msgHeader.getOperation().getValue()) {
-            case 1:
+            case GPSServiceInfo._GETNMEASENTENCE_OP_NUMBER:
                 getNMEASentenceAckErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
-            case 3:
+            case GPSServiceInfo._GETPOSITION_OP_NUMBER:
                 getPositionAckErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
-            case 4:
+            case GPSServiceInfo._GETSATELLITESINFO_OP_NUMBER:
                 getSatellitesInfoAckErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
-            case 9:
+            case GPSServiceInfo._GETBESTXYZSENTENCE_OP_NUMBER:
                 getBestXYZSentenceAckErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
-            case 10:
+            case GPSServiceInfo._GETTIMEASENTENCE_OP_NUMBER:
                 getTIMEASentenceAckErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
-            case 12:
+            case GPSServiceInfo._GETPOSITIONANDVELOCITY_OP_NUMBER:
                 getPositionAndVelocityAckErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
-            case 13:
+            case GPSServiceInfo._GETTLE_OP_NUMBER:
                 getTLEAckErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
             default:
@@ -430,7 +432,7 @@ public abstract class GPSAdapter extends org.renroren.moims.mo.mal.consumer.MALI
             final java.util.Map qosProperties)
             throws org.renroren.moims.mo.mal.MALException {
         switch (msgHeader.getOperation().getValue()) {
-            case 1:
+            case GPSServiceInfo._GETNMEASENTENCE_OP_NUMBER:
                 // Element 0 is decoded as a Union holding a string. The empty-string Union only
                 // tells the decoder which type to build and never reaches the callback. A null
                 // element becomes a null sentence instead of a call to getStringValue on null, so
@@ -438,24 +440,24 @@ public abstract class GPSAdapter extends org.renroren.moims.mo.mal.consumer.MALI
                 // check and once for the value.
                 getNMEASentenceResponseReceived(msgHeader, (body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.Union("")) == null ? null : ((org.renroren.moims.mo.mal.structures.Union) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.Union(""))).getStringValue()), qosProperties);
                 break;
-            case 3:
+            case GPSServiceInfo._GETPOSITION_OP_NUMBER:
                 getPositionResponseReceived(msgHeader, (org.renroren.moims.mo.platform.gps.structures.Position) body.getBodyElement(0, new org.renroren.moims.mo.platform.gps.structures.Position()), qosProperties);
                 break;
-            case 4:
+            case GPSServiceInfo._GETSATELLITESINFO_OP_NUMBER:
                 getSatellitesInfoResponseReceived(msgHeader, (org.renroren.moims.mo.platform.gps.structures.SatelliteInfoList) body.getBodyElement(0, new org.renroren.moims.mo.platform.gps.structures.SatelliteInfoList()), qosProperties);
                 break;
-            case 9:
+            case GPSServiceInfo._GETBESTXYZSENTENCE_OP_NUMBER:
                 getBestXYZSentenceResponseReceived(msgHeader, (body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.Union("")) == null ? null : ((org.renroren.moims.mo.mal.structures.Union) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.Union(""))).getStringValue()), qosProperties);
                 break;
-            case 10:
+            case GPSServiceInfo._GETTIMEASENTENCE_OP_NUMBER:
                 getTIMEASentenceResponseReceived(msgHeader, (body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.Union("")) == null ? null : ((org.renroren.moims.mo.mal.structures.Union) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.Union(""))).getStringValue()), qosProperties);
                 break;
-            case 12:
+            case GPSServiceInfo._GETPOSITIONANDVELOCITY_OP_NUMBER:
                 // This uses the same layout as operation 11 but has no elapsed time, so the reply
                 // has four elements, indexes 0 to 3.
                 getPositionAndVelocityResponseReceived(msgHeader, (org.renroren.moims.mo.platform.structures.VectorD3D) body.getBodyElement(0, new org.renroren.moims.mo.platform.structures.VectorD3D()), (org.renroren.moims.mo.platform.structures.VectorF3D) body.getBodyElement(1, new org.renroren.moims.mo.platform.structures.VectorF3D()), (org.renroren.moims.mo.platform.structures.VectorD3D) body.getBodyElement(2, new org.renroren.moims.mo.platform.structures.VectorD3D()), (org.renroren.moims.mo.platform.structures.VectorF3D) body.getBodyElement(3, new org.renroren.moims.mo.platform.structures.VectorF3D()), qosProperties);
                 break;
-            case 13:
+            case GPSServiceInfo._GETTLE_OP_NUMBER:
                 getTLEResponseReceived(msgHeader, (org.renroren.moims.mo.platform.gps.structures.TwoLineElementSet) body.getBodyElement(0, new org.renroren.moims.mo.platform.gps.structures.TwoLineElementSet()), qosProperties);
                 break;
             default:
@@ -469,25 +471,25 @@ public abstract class GPSAdapter extends org.renroren.moims.mo.mal.consumer.MALI
             final java.util.Map qosProperties)
             throws org.renroren.moims.mo.mal.MALException {
         switch (msgHeader.getOperation().getValue()) {
-            case 1:
+            case GPSServiceInfo._GETNMEASENTENCE_OP_NUMBER:
                 getNMEASentenceResponseErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
-            case 3:
+            case GPSServiceInfo._GETPOSITION_OP_NUMBER:
                 getPositionResponseErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
-            case 4:
+            case GPSServiceInfo._GETSATELLITESINFO_OP_NUMBER:
                 getSatellitesInfoResponseErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
-            case 9:
+            case GPSServiceInfo._GETBESTXYZSENTENCE_OP_NUMBER:
                 getBestXYZSentenceResponseErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
-            case 10:
+            case GPSServiceInfo._GETTIMEASENTENCE_OP_NUMBER:
                 getTIMEASentenceResponseErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
-            case 12:
+            case GPSServiceInfo._GETPOSITIONANDVELOCITY_OP_NUMBER:
                 getPositionAndVelocityResponseErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
-            case 13:
+            case GPSServiceInfo._GETTLE_OP_NUMBER:
                 getTLEResponseErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
             default:
@@ -504,7 +506,7 @@ public abstract class GPSAdapter extends org.renroren.moims.mo.mal.consumer.MALI
             final java.util.Map qosProperties)
             throws org.renroren.moims.mo.mal.MALException {
         switch (msgHeader.getOperation().getValue()) {
-            case 8:
+            case GPSServiceInfo._NEARBYPOSITION_OP_NUMBER:
                 nearbyPositionRegisterAckReceived(msgHeader, qosProperties);
                 break;
             default:
@@ -518,7 +520,7 @@ public abstract class GPSAdapter extends org.renroren.moims.mo.mal.consumer.MALI
             final java.util.Map qosProperties)
             throws org.renroren.moims.mo.mal.MALException {
         switch (msgHeader.getOperation().getValue()) {
-            case 8:
+            case GPSServiceInfo._NEARBYPOSITION_OP_NUMBER:
                 nearbyPositionRegisterErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
             default:
@@ -538,7 +540,7 @@ public abstract class GPSAdapter extends org.renroren.moims.mo.mal.consumer.MALI
         if (org.renroren.moims.mo.platform.PlatformHelper.PLATFORM_AREA_NUMBER.equals(msgHeader.getServiceArea()) && org.renroren.moims.mo.platform.gps.GPSServiceInfo.GPS_SERVICE_NUMBER.equals(
                 msgHeader.getService())) {
             switch (msgHeader.getOperation().getValue()) {
-                case 8:
+                case GPSServiceInfo._NEARBYPOSITION_OP_NUMBER:
                     // Element 2 is decoded as a Boolean Union, and Boolean.FALSE only selects that
                     // type. A null element reaches nearbyPositionNotifyReceived as a null
                     // isEntering, so unboxing it without a check throws NullPointerException.
@@ -562,7 +564,7 @@ public abstract class GPSAdapter extends org.renroren.moims.mo.mal.consumer.MALI
             final java.util.Map qosProperties)
             throws org.renroren.moims.mo.mal.MALException {
         switch (msgHeader.getOperation().getValue()) {
-            case 8:
+            case GPSServiceInfo._NEARBYPOSITION_OP_NUMBER:
                 nearbyPositionNotifyErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
             default:
@@ -575,7 +577,7 @@ public abstract class GPSAdapter extends org.renroren.moims.mo.mal.consumer.MALI
             final java.util.Map qosProperties)
             throws org.renroren.moims.mo.mal.MALException {
         switch (msgHeader.getOperation().getValue()) {
-            case 8:
+            case GPSServiceInfo._NEARBYPOSITION_OP_NUMBER:
                 nearbyPositionDeregisterAckReceived(msgHeader, qosProperties);
                 break;
             default:

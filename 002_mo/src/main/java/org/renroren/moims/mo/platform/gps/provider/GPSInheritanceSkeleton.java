@@ -142,7 +142,7 @@ public abstract class GPSInheritanceSkeleton implements MALInteractionHandler, G
     final int opNumber = interaction.getOperation().getNumber().getValue();
     switch(opNumber)
     {
-      case 7:
+      case GPSServiceInfo._REMOVENEARBYPOSITION_OP_NUMBER:
       {
         // The empty LongList is the template used to decode body element 0.
         removeNearbyPosition(
@@ -178,7 +178,7 @@ public abstract class GPSInheritanceSkeleton implements MALInteractionHandler, G
     final int opNumber = interaction.getOperation().getNumber().getValue();
     switch(opNumber)
     {
-      case 2:
+      case GPSServiceInfo._GETLASTKNOWNPOSITION_OP_NUMBER:
       {
         GetLastKnownPositionResponse getLastKnownPositionRt = getLastKnownPosition(interaction);
         // Body elements are sent in their declared order; swapping them would mis-type the
@@ -186,7 +186,7 @@ public abstract class GPSInheritanceSkeleton implements MALInteractionHandler, G
         interaction.sendResponse(getLastKnownPositionRt.getBodyElement0(), getLastKnownPositionRt.getBodyElement1());
         break;
       }
-      case 5:
+      case GPSServiceInfo._LISTNEARBYPOSITION_OP_NUMBER:
       {
         interaction.sendResponse(
           listNearbyPosition(
@@ -194,7 +194,7 @@ public abstract class GPSInheritanceSkeleton implements MALInteractionHandler, G
           interaction));
         break;
       }
-      case 6:
+      case GPSServiceInfo._ADDNEARBYPOSITION_OP_NUMBER:
       {
         interaction.sendResponse(
           addNearbyPosition(
@@ -202,7 +202,7 @@ public abstract class GPSInheritanceSkeleton implements MALInteractionHandler, G
           interaction));
         break;
       }
-      case 11:
+      case GPSServiceInfo._GETLASTKNOWNPOSITIONANDVELOCITY_OP_NUMBER:
       {
         GetLastKnownPositionAndVelocityResponse getLastKnownPositionAndVelocityRt = getLastKnownPositionAndVelocity(interaction);
         // All five response elements, in declared order.
@@ -233,7 +233,7 @@ public abstract class GPSInheritanceSkeleton implements MALInteractionHandler, G
     final int opNumber = interaction.getOperation().getNumber().getValue();
     switch(opNumber)
     {
-      case 1:
+      case GPSServiceInfo._GETNMEASENTENCE_OP_NUMBER:
         // Element 0 arrives as a Union. A null element gives the handler a null sentence instead
         // of failing on getStringValue. The element is decoded twice, once for the check and once
         // for the value.
@@ -242,27 +242,27 @@ public abstract class GPSInheritanceSkeleton implements MALInteractionHandler, G
           new GetNMEASentenceInteraction(interaction));
         break;
 
-      case 3:
+      case GPSServiceInfo._GETPOSITION_OP_NUMBER:
         getPosition(new GetPositionInteraction(interaction));
         break;
 
-      case 4:
+      case GPSServiceInfo._GETSATELLITESINFO_OP_NUMBER:
         getSatellitesInfo(new GetSatellitesInfoInteraction(interaction));
         break;
 
-      case 9:
+      case GPSServiceInfo._GETBESTXYZSENTENCE_OP_NUMBER:
         getBestXYZSentence(new GetBestXYZSentenceInteraction(interaction));
         break;
 
-      case 10:
+      case GPSServiceInfo._GETTIMEASENTENCE_OP_NUMBER:
         getTIMEASentence(new GetTIMEASentenceInteraction(interaction));
         break;
 
-      case 12:
+      case GPSServiceInfo._GETPOSITIONANDVELOCITY_OP_NUMBER:
         getPositionAndVelocity(new GetPositionAndVelocityInteraction(interaction));
         break;
 
-      case 13:
+      case GPSServiceInfo._GETTLE_OP_NUMBER:
         getTLE(new GetTLEInteraction(interaction));
         break;
 

@@ -103,10 +103,10 @@ public abstract class AppsLauncherAdapter extends MALInteractionAdapter
     {
         switch (msgHeader.getOperation().getValue())
         {
-            case 2:
+            case AppsLauncherServiceInfo._RUNAPP_OP_NUMBER:
                 runAppAckReceived(msgHeader, qosProperties);
                 break;
-            case 3:
+            case AppsLauncherServiceInfo._KILLAPP_OP_NUMBER:
                 killAppAckReceived(msgHeader, qosProperties);
                 break;
             default:
@@ -119,10 +119,10 @@ public abstract class AppsLauncherAdapter extends MALInteractionAdapter
     {
         switch (msgHeader.getOperation().getValue())
         {
-            case 2:
+            case AppsLauncherServiceInfo._RUNAPP_OP_NUMBER:
                 runAppErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
-            case 3:
+            case AppsLauncherServiceInfo._KILLAPP_OP_NUMBER:
                 killAppErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
             default:
@@ -135,7 +135,7 @@ public abstract class AppsLauncherAdapter extends MALInteractionAdapter
     {
         switch (msgHeader.getOperation().getValue())
         {
-            case 5:
+            case AppsLauncherServiceInfo._LISTAPP_OP_NUMBER:
                 // Element 0 is the ids and element 1 the running flags, the order the skeleton sends.
                 listAppResponseReceived(msgHeader, (LongList) body.getBodyElement(0, new LongList()), (BooleanList) body.getBodyElement(1, new BooleanList()), qosProperties);
                 break;
@@ -149,7 +149,7 @@ public abstract class AppsLauncherAdapter extends MALInteractionAdapter
     {
         switch (msgHeader.getOperation().getValue())
         {
-            case 5:
+            case AppsLauncherServiceInfo._LISTAPP_OP_NUMBER:
                 listAppErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
             default:
@@ -162,7 +162,7 @@ public abstract class AppsLauncherAdapter extends MALInteractionAdapter
     {
         switch (msgHeader.getOperation().getValue())
         {
-            case 4:
+            case AppsLauncherServiceInfo._STOPAPP_OP_NUMBER:
                 stopAppAckReceived(msgHeader, qosProperties);
                 break;
             default:
@@ -175,7 +175,7 @@ public abstract class AppsLauncherAdapter extends MALInteractionAdapter
     {
         switch (msgHeader.getOperation().getValue())
         {
-            case 4:
+            case AppsLauncherServiceInfo._STOPAPP_OP_NUMBER:
                 stopAppAckErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
             default:
@@ -188,7 +188,7 @@ public abstract class AppsLauncherAdapter extends MALInteractionAdapter
     {
         switch (msgHeader.getOperation().getValue())
         {
-            case 4:
+            case AppsLauncherServiceInfo._STOPAPP_OP_NUMBER:
                 // StopAppInteraction sends the Long wrapped in a Union, or null.
                 Object appClosing = body.getBodyElement(0, new Union(Long.MAX_VALUE));
                 stopAppUpdateReceived(msgHeader, appClosing == null ? null : ((Union) appClosing).getLongValue(), qosProperties);
@@ -203,7 +203,7 @@ public abstract class AppsLauncherAdapter extends MALInteractionAdapter
     {
         switch (msgHeader.getOperation().getValue())
         {
-            case 4:
+            case AppsLauncherServiceInfo._STOPAPP_OP_NUMBER:
                 stopAppUpdateErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
             default:
@@ -216,7 +216,7 @@ public abstract class AppsLauncherAdapter extends MALInteractionAdapter
     {
         switch (msgHeader.getOperation().getValue())
         {
-            case 4:
+            case AppsLauncherServiceInfo._STOPAPP_OP_NUMBER:
                 stopAppResponseReceived(msgHeader, qosProperties);
                 break;
             default:
@@ -229,7 +229,7 @@ public abstract class AppsLauncherAdapter extends MALInteractionAdapter
     {
         switch (msgHeader.getOperation().getValue())
         {
-            case 4:
+            case AppsLauncherServiceInfo._STOPAPP_OP_NUMBER:
                 stopAppResponseErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
             default:
@@ -242,7 +242,7 @@ public abstract class AppsLauncherAdapter extends MALInteractionAdapter
     {
         switch (msgHeader.getOperation().getValue())
         {
-            case 1:
+            case AppsLauncherServiceInfo._MONITOREXECUTION_OP_NUMBER:
                 monitorExecutionRegisterAckReceived(msgHeader, qosProperties);
                 break;
             default:
@@ -255,7 +255,7 @@ public abstract class AppsLauncherAdapter extends MALInteractionAdapter
     {
         switch (msgHeader.getOperation().getValue())
         {
-            case 1:
+            case AppsLauncherServiceInfo._MONITOREXECUTION_OP_NUMBER:
                 monitorExecutionRegisterErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
             default:
@@ -273,7 +273,7 @@ public abstract class AppsLauncherAdapter extends MALInteractionAdapter
         {
             switch (msgHeader.getOperation().getValue())
             {
-                case 1:
+                case AppsLauncherServiceInfo._MONITOREXECUTION_OP_NUMBER:
                     // MonitorExecutionPublisher publishes the output as a plain String, which
                     // travels as a Union.
                     Object outputStream = body.getBodyElement(2, new Union(""));
@@ -302,7 +302,7 @@ public abstract class AppsLauncherAdapter extends MALInteractionAdapter
     {
         switch (msgHeader.getOperation().getValue())
         {
-            case 1:
+            case AppsLauncherServiceInfo._MONITOREXECUTION_OP_NUMBER:
                 monitorExecutionNotifyErrorReceived(msgHeader, body.getError(), qosProperties);
                 break;
             default:
@@ -315,7 +315,7 @@ public abstract class AppsLauncherAdapter extends MALInteractionAdapter
     {
         switch (msgHeader.getOperation().getValue())
         {
-            case 1:
+            case AppsLauncherServiceInfo._MONITOREXECUTION_OP_NUMBER:
                 monitorExecutionDeregisterAckReceived(msgHeader, qosProperties);
                 break;
             default:

@@ -115,7 +115,7 @@ public abstract class AppsLauncherInheritanceSkeleton implements MALInteractionH
 
         switch (opNumber)
         {
-            case 2:
+            case AppsLauncherServiceInfo._RUNAPP_OP_NUMBER:
             {
                 {
                     // The ACK goes out only after runApp returns normally. If runApp throws, no
@@ -125,7 +125,7 @@ public abstract class AppsLauncherInheritanceSkeleton implements MALInteractionH
                     break;
                 }
             }
-            case 3:
+            case AppsLauncherServiceInfo._KILLAPP_OP_NUMBER:
             {
                 {
                     // Same ordering as RunApp: handler first, then the ACK.
@@ -157,7 +157,7 @@ public abstract class AppsLauncherInheritanceSkeleton implements MALInteractionH
 
         switch (opNumber)
         {
-            case 5:
+            case AppsLauncherServiceInfo._LISTAPP_OP_NUMBER:
             {
                 {
                     // A null category or name list is passed on to the handler as decoded. A null
@@ -213,7 +213,7 @@ public abstract class AppsLauncherInheritanceSkeleton implements MALInteractionH
 
         switch (opNumber)
         {
-            case 4:
+            case AppsLauncherServiceInfo._STOPAPP_OP_NUMBER:
             {
                 // No ACK here. The wrapper hands ACK, updates, response and errors to the handler,
                 // which must send them in that order.

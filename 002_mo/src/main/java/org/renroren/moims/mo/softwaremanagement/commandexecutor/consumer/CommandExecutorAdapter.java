@@ -9,6 +9,7 @@ import org.renroren.moims.mo.mal.structures.Union;
 import org.renroren.moims.mo.mal.transport.MALErrorBody;
 import org.renroren.moims.mo.mal.transport.MALMessageBody;
 import org.renroren.moims.mo.mal.transport.MALMessageHeader;
+import org.renroren.moims.mo.softwaremanagement.commandexecutor.CommandExecutorServiceInfo;
 
 /**
  * Adapter class for the CommandExecutor consumer service. Both callbacks are empty, so a subclass
@@ -32,7 +33,7 @@ public abstract class CommandExecutorAdapter extends MALInteractionAdapter
   {
     switch (msgHeader.getOperation().getValue())
     {
-      case 1:
+      case CommandExecutorServiceInfo._RUNCOMMAND_OP_NUMBER:
         // The skeleton sends the Long wrapped in a Union, or null.
         Object commandInstId = body.getBodyElement(0, new Union(Long.MAX_VALUE));
         runCommandResponseReceived(msgHeader, commandInstId == null ? null : ((Union) commandInstId).getLongValue(), qosProperties);
@@ -47,7 +48,7 @@ public abstract class CommandExecutorAdapter extends MALInteractionAdapter
   {
     switch (msgHeader.getOperation().getValue())
     {
-      case 1:
+      case CommandExecutorServiceInfo._RUNCOMMAND_OP_NUMBER:
         runCommandErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
       default:

@@ -1,6 +1,7 @@
 package org.renroren.moims.mo.softwaremanagement.commandexecutor.provider;
 
 import org.renroren.moims.mo.mal.structures.Union;
+import org.renroren.moims.mo.softwaremanagement.commandexecutor.CommandExecutorServiceInfo;
 import org.renroren.moims.mo.softwaremanagement.commandexecutor.structures.CommandDetails;
 
 /**
@@ -130,7 +131,7 @@ public abstract class CommandExecutorInheritanceSkeleton implements org.renroren
     {
       // This literal must equal _RUNCOMMAND_OP_NUMBER in CommandExecutorServiceInfo. If the
       // operation is renumbered without changing it, runCommand falls to the default branch.
-      case 1:
+      case CommandExecutorServiceInfo._RUNCOMMAND_OP_NUMBER:
         // The empty CommandDetails is the decoding template for body element 0. The cast holds
         // because the operation declares that type.
         runCommandRt = this.runCommand((CommandDetails) _bodyStub.getBodyElement(0, new CommandDetails()), interaction

@@ -11,6 +11,7 @@ import org.renroren.moims.mo.mal.structures.StringList;
 import org.renroren.moims.mo.mal.transport.MALErrorBody;
 import org.renroren.moims.mo.mal.transport.MALMessageBody;
 import org.renroren.moims.mo.mal.transport.MALMessageHeader;
+import org.renroren.moims.mo.softwaremanagement.packagemanagement.PackageManagementServiceInfo;
 
 /**
  * Adapter class for the PackageManagement consumer service. Every callback is empty, so a subclass
@@ -92,10 +93,10 @@ public abstract class PackageManagementAdapter extends MALInteractionAdapter
   {
     switch (msgHeader.getOperation().getValue())
     {
-      case 1:
+      case PackageManagementServiceInfo._FINDPACKAGE_OP_NUMBER:
         findPackageResponseReceived(msgHeader, (IdentifierList) body.getBodyElement(0, new IdentifierList()), (BooleanList) body.getBodyElement(1, new BooleanList()), qosProperties);
         break;
-      case 5:
+      case PackageManagementServiceInfo._CHECKPACKAGEINTEGRITY_OP_NUMBER:
         checkPackageIntegrityResponseReceived(msgHeader, (BooleanList) body.getBodyElement(0, new BooleanList()), (StringList) body.getBodyElement(1, new StringList()), qosProperties);
         break;
       default:
@@ -108,10 +109,10 @@ public abstract class PackageManagementAdapter extends MALInteractionAdapter
   {
     switch (msgHeader.getOperation().getValue())
     {
-      case 1:
+      case PackageManagementServiceInfo._FINDPACKAGE_OP_NUMBER:
         findPackageErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
-      case 5:
+      case PackageManagementServiceInfo._CHECKPACKAGEINTEGRITY_OP_NUMBER:
         checkPackageIntegrityErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
       default:
@@ -124,13 +125,13 @@ public abstract class PackageManagementAdapter extends MALInteractionAdapter
   {
     switch (msgHeader.getOperation().getValue())
     {
-      case 2:
+      case PackageManagementServiceInfo._INSTALL_OP_NUMBER:
         installAckReceived(msgHeader, (BooleanList) body.getBodyElement(0, new BooleanList()), qosProperties);
         break;
-      case 3:
+      case PackageManagementServiceInfo._UNINSTALL_OP_NUMBER:
         uninstallAckReceived(msgHeader, qosProperties);
         break;
-      case 4:
+      case PackageManagementServiceInfo._UPGRADE_OP_NUMBER:
         upgradeAckReceived(msgHeader, qosProperties);
         break;
       default:
@@ -143,13 +144,13 @@ public abstract class PackageManagementAdapter extends MALInteractionAdapter
   {
     switch (msgHeader.getOperation().getValue())
     {
-      case 2:
+      case PackageManagementServiceInfo._INSTALL_OP_NUMBER:
         installAckErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
-      case 3:
+      case PackageManagementServiceInfo._UNINSTALL_OP_NUMBER:
         uninstallAckErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
-      case 4:
+      case PackageManagementServiceInfo._UPGRADE_OP_NUMBER:
         upgradeAckErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
       default:
@@ -162,13 +163,13 @@ public abstract class PackageManagementAdapter extends MALInteractionAdapter
   {
     switch (msgHeader.getOperation().getValue())
     {
-      case 2:
+      case PackageManagementServiceInfo._INSTALL_OP_NUMBER:
         installResponseReceived(msgHeader, qosProperties);
         break;
-      case 3:
+      case PackageManagementServiceInfo._UNINSTALL_OP_NUMBER:
         uninstallResponseReceived(msgHeader, qosProperties);
         break;
-      case 4:
+      case PackageManagementServiceInfo._UPGRADE_OP_NUMBER:
         upgradeResponseReceived(msgHeader, qosProperties);
         break;
       default:
@@ -181,13 +182,13 @@ public abstract class PackageManagementAdapter extends MALInteractionAdapter
   {
     switch (msgHeader.getOperation().getValue())
     {
-      case 2:
+      case PackageManagementServiceInfo._INSTALL_OP_NUMBER:
         installResponseErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
-      case 3:
+      case PackageManagementServiceInfo._UNINSTALL_OP_NUMBER:
         uninstallResponseErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
-      case 4:
+      case PackageManagementServiceInfo._UPGRADE_OP_NUMBER:
         upgradeResponseErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
       default:

@@ -17,6 +17,7 @@ import org.renroren.moims.mo.mal.structures.BooleanList;
 import org.renroren.moims.mo.mal.structures.IdentifierList;
 import org.renroren.moims.mo.mal.transport.MALMessageBody;
 import org.renroren.moims.mo.softwaremanagement.packagemanagement.PackageManagementHelper;
+import org.renroren.moims.mo.softwaremanagement.packagemanagement.PackageManagementServiceInfo;
 import org.renroren.moims.mo.softwaremanagement.packagemanagement.body.CheckPackageIntegrityResponse;
 import org.renroren.moims.mo.softwaremanagement.packagemanagement.body.FindPackageResponse;
 
@@ -98,13 +99,13 @@ public abstract class PackageManagementInheritanceSkeleton implements MALInterac
     {
       // Operation numbers must match the service definition: 1 is findPackage and 5 is
       // checkPackageIntegrity. The rest are invoke operations or unknown.
-      case 1:
+      case PackageManagementServiceInfo._FINDPACKAGE_OP_NUMBER:
         // The new empty list gives the type the first body element is decoded as.
         final FindPackageResponse findPackageRt = this.findPackage((IdentifierList) body.getBodyElement(0, new IdentifierList()), interaction);
         // The two response parts go out as separate body elements, in the same order.
         interaction.sendResponse(findPackageRt.getBodyElement0(), findPackageRt.getBodyElement1());
         break;
-      case 5:
+      case PackageManagementServiceInfo._CHECKPACKAGEINTEGRITY_OP_NUMBER:
         final CheckPackageIntegrityResponse checkPackageIntegrityRt = this.checkPackageIntegrity((IdentifierList) body.getBodyElement(0, new IdentifierList()), interaction);
         interaction.sendResponse(checkPackageIntegrityRt.getBodyElement0(), checkPackageIntegrityRt.getBodyElement1());
         break;
@@ -122,14 +123,14 @@ public abstract class PackageManagementInheritanceSkeleton implements MALInterac
     {
       // 2 is install, 3 is uninstall and 4 is upgrade. Each call gets a wrapper that limits which
       // replies the handler can send.
-      case 2:
+      case PackageManagementServiceInfo._INSTALL_OP_NUMBER:
         this.install((IdentifierList) body.getBodyElement(0, new IdentifierList()), new InstallInteraction(interaction));
         break;
-      case 3:
+      case PackageManagementServiceInfo._UNINSTALL_OP_NUMBER:
         // Uninstall reads two body elements: the package IDs first, then the remove flags.
         this.uninstall((IdentifierList) body.getBodyElement(0, new IdentifierList()), (BooleanList) body.getBodyElement(1, new BooleanList()), new UninstallInteraction(interaction));
         break;
-      case 4:
+      case PackageManagementServiceInfo._UPGRADE_OP_NUMBER:
         this.upgrade((IdentifierList) body.getBodyElement(0, new IdentifierList()), new UpgradeInteraction(interaction));
         break;
       default:

@@ -1,6 +1,7 @@
 package org.renroren.moims.mo.com.archive.provider;
 
 import org.renroren.moims.mo.com.archive.ArchiveHelper;
+import org.renroren.moims.mo.com.archive.ArchiveServiceInfo;
 import org.renroren.moims.mo.com.archive.structures.ArchiveDetailsList;
 import org.renroren.moims.mo.com.archive.structures.ArchiveQueryList;
 import org.renroren.moims.mo.com.archive.structures.QueryFilterList;
@@ -68,7 +69,7 @@ public abstract class ArchiveInheritanceSkeleton implements MALInteractionHandle
     int opNumber = interaction.getOperation().getNumber().getValue();
     switch (opNumber)
     {
-      case 5: // update
+      case ArchiveServiceInfo._UPDATE_OP_NUMBER: // update
         update((ObjectType) body.getBodyElement(0, new ObjectType()),
           (IdentifierList) body.getBodyElement(1, new IdentifierList()),
           (ArchiveDetailsList) body.getBodyElement(2, new ArchiveDetailsList()),
@@ -88,7 +89,7 @@ public abstract class ArchiveInheritanceSkeleton implements MALInteractionHandle
     int opNumber = interaction.getOperation().getNumber().getValue();
     switch (opNumber)
     {
-      case 4: // store
+      case ArchiveServiceInfo._STORE_OP_NUMBER: // store
         interaction.sendResponse(store((body.getBodyElement(0, new Union(false)) == null) ?
           null : ((Union) body.getBodyElement(0, new Union(false))).getBooleanValue(),
           (ObjectType) body.getBodyElement(1, new ObjectType()),
@@ -97,7 +98,7 @@ public abstract class ArchiveInheritanceSkeleton implements MALInteractionHandle
           (ElementList) body.getBodyElement(4, new HeterogeneousList()),
           interaction));
         break;
-      case 6: // delete
+      case ArchiveServiceInfo._DELETE_OP_NUMBER: // delete
         interaction.sendResponse(delete((ObjectType) body.getBodyElement(0, new ObjectType()),
           (IdentifierList) body.getBodyElement(1, new IdentifierList()),
           (LongList) body.getBodyElement(2, new LongList()),
@@ -118,13 +119,13 @@ public abstract class ArchiveInheritanceSkeleton implements MALInteractionHandle
     int opNumber = interaction.getOperation().getNumber().getValue();
     switch (opNumber)
     {
-      case 1: // retrieve
+      case ArchiveServiceInfo._RETRIEVE_OP_NUMBER: // retrieve
         retrieve((ObjectType) body.getBodyElement(0, new ObjectType()),
           (IdentifierList) body.getBodyElement(1, new IdentifierList()),
           (LongList) body.getBodyElement(2, new LongList()),
           new RetrieveInteraction(interaction));
         break;
-      case 3: // count
+      case ArchiveServiceInfo._COUNT_OP_NUMBER: // count
         count((ObjectType) body.getBodyElement(0, new ObjectType()),
           (ArchiveQueryList) body.getBodyElement(1, new ArchiveQueryList()),
           (QueryFilterList) body.getBodyElement(2, new QueryFilterList()),
@@ -142,7 +143,7 @@ public abstract class ArchiveInheritanceSkeleton implements MALInteractionHandle
     int opNumber = interaction.getOperation().getNumber().getValue();
     switch (opNumber)
     {
-      case 2: // query
+      case ArchiveServiceInfo._QUERY_OP_NUMBER: // query
         query((body.getBodyElement(0, new Union(false)) == null) ?
           null : ((Union) body.getBodyElement(0, new Union(false))).getBooleanValue(),
           (ObjectType) body.getBodyElement(1, new ObjectType()),

@@ -4,6 +4,7 @@ import org.renroren.moims.mo.com.structures.ObjectId;
 import org.renroren.moims.mo.com.structures.ObjectIdList;
 import org.renroren.moims.mo.com.structures.ObjectKey;
 import org.renroren.moims.mo.common.configuration.ConfigurationHelper;
+import org.renroren.moims.mo.common.configuration.ConfigurationServiceInfo;
 import org.renroren.moims.mo.common.configuration.structures.ConfigurationType;
 import org.renroren.moims.mo.common.structures.ServiceKey;
 import org.renroren.moims.mo.mal.MALException;
@@ -76,7 +77,7 @@ public class ConfigurationDelegationSkeleton implements MALInteractionHandler, C
         // The acknowledgement is sent only after the delegate returns. If add or remove throws, no
         // acknowledgement goes out and the exception propagates to the caller.
         switch (mali.getOperation().getNumber().getValue()) {
-            case 5:
+            case ConfigurationServiceInfo._ADD_OP_NUMBER:
                 // The fresh instance passed with each index tells the decoder which type to read
                 // at that position.
                 arg0_ = (ObjectKey) mmb.getBodyElement(0, new ObjectKey());
@@ -88,7 +89,7 @@ public class ConfigurationDelegationSkeleton implements MALInteractionHandler, C
                 mali.sendAcknowledgement();
                 break;
 
-            case 6:
+            case ConfigurationServiceInfo._REMOVE_OP_NUMBER:
                 arg0_ = (ObjectKey) mmb.getBodyElement(0, new ObjectKey());
                 arg1_ = (ObjectIdList) mmb.getBodyElement(1, new ObjectIdList());
                 delegate.remove(
@@ -120,7 +121,7 @@ public class ConfigurationDelegationSkeleton implements MALInteractionHandler, C
         arg0____ = null;
         // The delegate's return value becomes the single element of the response body.
         switch (mali.getOperation().getNumber().getValue()) {
-            case 2:
+            case ConfigurationServiceInfo._LIST_OP_NUMBER:
                 // For an enumeration, a constant serves as the type template in place of a new
                 // instance.
                 arg0___ = (ConfigurationType) mmb.getBodyElement(0,
@@ -135,7 +136,7 @@ public class ConfigurationDelegationSkeleton implements MALInteractionHandler, C
                                 mali)});
                 break;
 
-            case 3:
+            case ConfigurationServiceInfo._GETCURRENT_OP_NUMBER:
                 arg0_ = (ObjectKey) mmb.getBodyElement(0, new ObjectKey());
                 arg1_ = (ServiceKey) mmb.getBodyElement(1, new ServiceKey());
                 mali.sendResponse(new Object[]{
@@ -145,7 +146,7 @@ public class ConfigurationDelegationSkeleton implements MALInteractionHandler, C
                                 mali)});
                 break;
 
-            case 4:
+            case ConfigurationServiceInfo._EXPORTXML_OP_NUMBER:
                 // The element at index 1 is decoded twice, once for the null check and once for
                 // the value. A null element yields a null Boolean, not FALSE; the Union(FALSE)
                 // only selects the type.
@@ -161,7 +162,7 @@ public class ConfigurationDelegationSkeleton implements MALInteractionHandler, C
                                 mali)});
                 break;
 
-            case 8:
+            case ConfigurationServiceInfo._IMPORTXML_OP_NUMBER:
                 arg0____ = (File) mmb.getBodyElement(0, new File());
                 mali.sendResponse(new Object[]{
                         delegate.importXML(
@@ -187,7 +188,7 @@ public class ConfigurationDelegationSkeleton implements MALInteractionHandler, C
         // Unlike the submit operations, nothing is acknowledged here. The handler receives a
         // wrapper and must send the acknowledgement, the response or an error itself.
         switch (mali.getOperation().getNumber().getValue()) {
-            case 1:
+            case ConfigurationServiceInfo._ACTIVATE_OP_NUMBER:
                 arg0_ = (ObjectKey) mmb.getBodyElement(0, new ObjectKey());
                 arg1_ = (ObjectId) mmb.getBodyElement(1, new ObjectId());
                 delegate.activate(
@@ -196,7 +197,7 @@ public class ConfigurationDelegationSkeleton implements MALInteractionHandler, C
                         new ActivateInteraction(mali));
                 break;
 
-            case 7:
+            case ConfigurationServiceInfo._STORECURRENT_OP_NUMBER:
                 arg0_ = (ObjectKey) mmb.getBodyElement(0, new ObjectKey());
                 // A null third element reaches storeCurrent as a null Boolean, so the handler must
                 // accept null.

@@ -4,6 +4,7 @@ import org.renroren.moims.mo.com.structures.ObjectId;
 import org.renroren.moims.mo.com.structures.ObjectIdList;
 import org.renroren.moims.mo.com.structures.ObjectKey;
 import org.renroren.moims.mo.common.configuration.ConfigurationHelper;
+import org.renroren.moims.mo.common.configuration.ConfigurationServiceInfo;
 import org.renroren.moims.mo.common.configuration.structures.ConfigurationType;
 import org.renroren.moims.mo.common.structures.ServiceKey;
 import org.renroren.moims.mo.mal.MALException;
@@ -66,7 +67,7 @@ public abstract class ConfigurationInheritanceSkeleton implements MALInteraction
         // The acknowledgement follows the call to add or remove, so an exception from either means
         // no acknowledgement is sent.
         switch (mali.getOperation().getNumber().getValue()) {
-            case 5:
+            case ConfigurationServiceInfo._ADD_OP_NUMBER:
                 ObjectKey arg0_ = (ObjectKey) mmb.getBodyElement(0, new ObjectKey());
                 ObjectIdList arg1_ = (ObjectIdList) mmb.getBodyElement(1, new ObjectIdList());
                 add(
@@ -76,9 +77,9 @@ public abstract class ConfigurationInheritanceSkeleton implements MALInteraction
                 mali.sendAcknowledgement();
                 break;
 
-            case 6:
-                // The locals declared in case 5 are in scope for the whole switch. They are
-                // reassigned here before use, so nothing carries over from case 5.
+            case ConfigurationServiceInfo._REMOVE_OP_NUMBER:
+                // The locals declared in the ADD case are in scope for the whole switch. They are
+                // reassigned here before use, so nothing carries over from the ADD case.
                 arg0_ = (ObjectKey) mmb.getBodyElement(0, new ObjectKey());
                 arg1_ = (ObjectIdList) mmb.getBodyElement(1, new ObjectIdList());
                 remove(
@@ -99,10 +100,10 @@ public abstract class ConfigurationInheritanceSkeleton implements MALInteraction
     @Override
     public void handleRequest(MALRequest mali, MALMessageBody mmb)
             throws MALInteractionException, MALException {
-        // Used only by case 8.
+        // Used only by the IMPORTXML case.
         File arg0;
         switch (mali.getOperation().getNumber().getValue()) {
-            case 2:
+            case ConfigurationServiceInfo._LIST_OP_NUMBER:
                 ConfigurationType arg0_ = (ConfigurationType) mmb.getBodyElement(0,
                         ConfigurationType.PROVIDER);
                 IdentifierList arg1_ = (IdentifierList) mmb.getBodyElement(1, new IdentifierList());
@@ -116,7 +117,7 @@ public abstract class ConfigurationInheritanceSkeleton implements MALInteraction
                                 mali)});
                 break;
 
-            case 3:
+            case ConfigurationServiceInfo._GETCURRENT_OP_NUMBER:
                 ObjectKey arg0__ = (ObjectKey) mmb.getBodyElement(0, new ObjectKey());
                 ServiceKey arg1__ = (ServiceKey) mmb.getBodyElement(1, new ServiceKey());
                 mali.sendResponse(new Object[]{
@@ -126,7 +127,7 @@ public abstract class ConfigurationInheritanceSkeleton implements MALInteraction
                                 mali)});
                 break;
 
-            case 4:
+            case ConfigurationServiceInfo._EXPORTXML_OP_NUMBER:
                 // The element at index 1 is decoded twice, first for the null check and then for
                 // the value. A null element gives a null Boolean rather than FALSE.
                 ObjectId arg0___ = (ObjectId) mmb.getBodyElement(0, new ObjectId());
@@ -141,7 +142,7 @@ public abstract class ConfigurationInheritanceSkeleton implements MALInteraction
                                 mali)});
                 break;
 
-            case 8:
+            case ConfigurationServiceInfo._IMPORTXML_OP_NUMBER:
                 arg0 = (File) mmb.getBodyElement(0, new File());
                 mali.sendResponse(new Object[]{
                         importXML(
@@ -163,7 +164,7 @@ public abstract class ConfigurationInheritanceSkeleton implements MALInteraction
         // No acknowledgement is sent here. The operation receives a wrapper and must acknowledge
         // and respond through it.
         switch (mali.getOperation().getNumber().getValue()) {
-            case 1:
+            case ConfigurationServiceInfo._ACTIVATE_OP_NUMBER:
                 ObjectKey arg0_ = (ObjectKey) mmb.getBodyElement(0, new ObjectKey());
                 ObjectId arg1_ = (ObjectId) mmb.getBodyElement(1, new ObjectId());
                 activate(
@@ -172,8 +173,8 @@ public abstract class ConfigurationInheritanceSkeleton implements MALInteraction
                         new ActivateInteraction(mali));
                 break;
 
-            case 7:
-                // arg0_ comes from the declaration in case 1 and is reassigned before use.
+            case ConfigurationServiceInfo._STORECURRENT_OP_NUMBER:
+                // arg0_ comes from the declaration in the ACTIVATE case and is reassigned before use.
                 arg0_ = (ObjectKey) mmb.getBodyElement(0, new ObjectKey());
                 ServiceKey arg1__ = (ServiceKey) mmb.getBodyElement(1, new ServiceKey());
                 // the Boolean argument arrives wrapped in a Union

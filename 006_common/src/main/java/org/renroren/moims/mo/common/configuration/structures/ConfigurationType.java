@@ -63,9 +63,9 @@ public final class ConfigurationType extends org.renroren.moims.mo.mal.structure
   {
     switch (getOrdinal())
     {
-      case 0:
+      case _PROVIDER_INDEX:
         return "PROVIDER";
-      case 1:
+      case _SERVICE_INDEX:
         return "SERVICE";
       default:
         // Only ordinals 0 and 1 exist, and any other ordinal throws.

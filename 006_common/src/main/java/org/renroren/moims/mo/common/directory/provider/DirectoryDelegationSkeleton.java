@@ -1,6 +1,7 @@
 package org.renroren.moims.mo.common.directory.provider;
 
 import org.renroren.moims.mo.common.directory.DirectoryHelper;
+import org.renroren.moims.mo.common.directory.DirectoryServiceInfo;
 import org.renroren.moims.mo.common.directory.body.PublishProviderResponse;
 import org.renroren.moims.mo.common.directory.structures.PublishDetails;
 import org.renroren.moims.mo.common.directory.structures.ServiceFilter;
@@ -96,7 +97,7 @@ public class DirectoryDelegationSkeleton implements MALInteractionHandler, Direc
    */
   public void handleSubmit(MALSubmit interaction, MALMessageBody body) throws MALInteractionException, MALException {
     switch (interaction.getOperation().getNumber().getValue()) {
-      case 3: // operation: withdrawProvider
+      case DirectoryServiceInfo._WITHDRAWPROVIDER_OP_NUMBER: // operation: withdrawProvider
         // Element 0 is decoded twice, once for the null check and once for the value, so an absent
         // element reaches withdrawProvider as null instead of failing the cast. The
         // acknowledgement goes out only after the handler returns; if it throws, none is sent.
@@ -125,13 +126,13 @@ public class DirectoryDelegationSkeleton implements MALInteractionHandler, Direc
   public void handleRequest(final MALRequest interaction, final MALMessageBody body) throws MALInteractionException, MALException {
     PublishProviderResponse publishProviderRt;
     switch (interaction.getOperation().getNumber().getValue()) {
-      case 1: // operation: lookupProvider
+      case DirectoryServiceInfo._LOOKUPPROVIDER_OP_NUMBER: // operation: lookupProvider
         // The handler's result is sent unchanged as the only response element.
         interaction.sendResponse(delegate.lookupProvider(
                 (ServiceFilter) body.getBodyElement(0, new ServiceFilter()),
                 interaction));
         break;
-      case 2: // operation: publishProvider
+      case DirectoryServiceInfo._PUBLISHPROVIDER_OP_NUMBER: // operation: publishProvider
         // The handler must return a non-null holder, since both getters are called on it without a
         // check.
         publishProviderRt = delegate.publishProvider(
@@ -143,7 +144,7 @@ public class DirectoryDelegationSkeleton implements MALInteractionHandler, Direc
                 publishProviderRt.getBodyElement0() == null ? null : new Union(publishProviderRt.getBodyElement0()),
                 publishProviderRt.getBodyElement1() == null ? null : new Union(publishProviderRt.getBodyElement1()));
         break;
-      case 4: // operation: getServiceXML
+      case DirectoryServiceInfo._GETSERVICEXML_OP_NUMBER: // operation: getServiceXML
         // Same decoding as withdrawProvider: a missing element 0 is passed to the handler as null.
         interaction.sendResponse(delegate.getServiceXML(
                 body.getBodyElement(0, new Union(java.lang.Long.MAX_VALUE)) == null ? null : ((Union) body.getBodyElement(0, new Union(java.lang.Long.MAX_VALUE))).getLongValue(),

@@ -1,6 +1,7 @@
 package org.renroren.moims.mo.common.directory.provider;
 
 import org.renroren.moims.mo.common.directory.DirectoryHelper;
+import org.renroren.moims.mo.common.directory.DirectoryServiceInfo;
 import org.renroren.moims.mo.common.directory.body.PublishProviderResponse;
 import org.renroren.moims.mo.common.directory.structures.PublishDetails;
 import org.renroren.moims.mo.common.directory.structures.ServiceFilter;
@@ -97,7 +98,7 @@ public abstract class DirectoryInheritanceSkeleton implements MALInteractionHand
    */
   public void handleSubmit(MALSubmit interaction, MALMessageBody body) throws MALInteractionException, MALException {
     switch (interaction.getOperation().getNumber().getValue()) {
-      case 3: // operation: withdrawProvider
+      case DirectoryServiceInfo._WITHDRAWPROVIDER_OP_NUMBER: // operation: withdrawProvider
         // The null check on element 0 lets an absent value reach withdrawProvider as null. The
         // acknowledgement below is sent only if the call returns normally.
         withdrawProvider(body.getBodyElement(0, new Union(java.lang.Long.MAX_VALUE)) == null ? null : ((Union) body.getBodyElement(0, new Union(java.lang.Long.MAX_VALUE))).getLongValue(), interaction);
@@ -123,12 +124,12 @@ public abstract class DirectoryInheritanceSkeleton implements MALInteractionHand
   public void handleRequest(final MALRequest interaction, final MALMessageBody body) throws MALInteractionException, MALException {
     PublishProviderResponse publishProviderRt;
     switch (interaction.getOperation().getNumber().getValue()) {
-      case 1: // operation: lookupProvider
+      case DirectoryServiceInfo._LOOKUPPROVIDER_OP_NUMBER: // operation: lookupProvider
         interaction.sendResponse(lookupProvider(
                 (ServiceFilter) body.getBodyElement(0, new ServiceFilter()),
                 interaction));
         break;
-      case 2: // operation: publishProvider
+      case DirectoryServiceInfo._PUBLISHPROVIDER_OP_NUMBER: // operation: publishProvider
         // The subclass must return a non-null holder; its getters are read directly below.
         publishProviderRt = publishProvider(
                 (PublishDetails) body.getBodyElement(0, new PublishDetails()),
@@ -139,7 +140,7 @@ public abstract class DirectoryInheritanceSkeleton implements MALInteractionHand
                 publishProviderRt.getBodyElement0() == null ? null : new Union(publishProviderRt.getBodyElement0()),
                 publishProviderRt.getBodyElement1() == null ? null : new Union(publishProviderRt.getBodyElement1()));
         break;
-      case 4: // operation: getServiceXML
+      case DirectoryServiceInfo._GETSERVICEXML_OP_NUMBER: // operation: getServiceXML
         // Element 0 is decoded as with withdrawProvider, so a missing value arrives as null.
         interaction.sendResponse(getServiceXML(
                 body.getBodyElement(0, new Union(java.lang.Long.MAX_VALUE)) == null ? null : ((Union) body.getBodyElement(0, new Union(java.lang.Long.MAX_VALUE))).getLongValue(),

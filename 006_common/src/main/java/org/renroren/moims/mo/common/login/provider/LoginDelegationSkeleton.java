@@ -1,5 +1,6 @@
 package org.renroren.moims.mo.common.login.provider;
 
+import org.renroren.moims.mo.common.login.LoginServiceInfo;
 import org.renroren.moims.mo.mal.MALException;
 import org.renroren.moims.mo.mal.MALInteractionException;
 import org.renroren.moims.mo.mal.provider.MALInteraction;
@@ -69,7 +70,7 @@ public class LoginDelegationSkeleton implements MALInteractionHandler, LoginSkel
         {
         // Logout is a SUBMIT. The acknowledgement is sent only after the handler returns, so if
         // the handler throws, no acknowledgement goes out.
-        case 2:
+        case LoginServiceInfo._LOGOUT_OP_NUMBER:
         {
             this.delegate.logout(interaction);
 
@@ -95,7 +96,7 @@ public class LoginDelegationSkeleton implements MALInteractionHandler, LoginSkel
         final int opNumber = interaction.getOperation().getNumber().getValue();
         switch (opNumber)
         {
-        case 1:
+        case LoginServiceInfo._LOGIN_OP_NUMBER:
         {
             // Body element 1 is read as a Union holding the domain string. When that element is
             // null, the handler receives a null domain instead of a string.
@@ -111,7 +112,7 @@ public class LoginDelegationSkeleton implements MALInteractionHandler, LoginSkel
             });
             break;
         }
-        case 3:
+        case LoginServiceInfo._LISTROLES_OP_NUMBER:
         {
             // The domain is decoded the same way as for login, and a null element becomes a null
             // domain.
@@ -125,7 +126,7 @@ public class LoginDelegationSkeleton implements MALInteractionHandler, LoginSkel
             });
             break;
         }
-        case 4:
+        case LoginServiceInfo._HANDOVER_OP_NUMBER:
         {
             // The profile is at index 0 and the domain is at index 1, the same layout as login.
             final org.renroren.moims.mo.common.login.body.HandoverResponse handoverRt = this.delegate.handover((org.renroren.moims.mo.common.login.structures.Profile) body.getBodyElement(0, new org.renroren.moims.mo.common.login.structures.Profile()), (body.getBodyElement(1, new org.renroren.moims.mo.mal.structures.Union("")) == null) ? null : ((org.renroren.moims.mo.mal.structures.Union) body.getBodyElement(1, new org.renroren.moims.mo.mal.structures.Union(""))).getStringValue(), interaction);

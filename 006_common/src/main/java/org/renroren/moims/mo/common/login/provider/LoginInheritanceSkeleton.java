@@ -1,5 +1,6 @@
 package org.renroren.moims.mo.common.login.provider;
 
+import org.renroren.moims.mo.common.login.LoginServiceInfo;
 import org.renroren.moims.mo.mal.MALException;
 import org.renroren.moims.mo.mal.MALInteractionException;
 import org.renroren.moims.mo.mal.provider.MALInteraction;
@@ -71,7 +72,7 @@ public abstract class LoginInheritanceSkeleton implements MALInteractionHandler,
         final int opNumber = interaction.getOperation().getNumber().getValue();
         switch (opNumber)
         {
-        case 2:
+        case LoginServiceInfo._LOGOUT_OP_NUMBER:
         {
             // Logout is a SUBMIT. The acknowledgement below is sent only if this call returns
             // without throwing.
@@ -99,7 +100,7 @@ public abstract class LoginInheritanceSkeleton implements MALInteractionHandler,
         final int opNumber = interaction.getOperation().getNumber().getValue();
         switch (opNumber)
         {
-        case 1:
+        case LoginServiceInfo._LOGIN_OP_NUMBER:
         {
             // Body element 1 is read as a Union holding the domain string. When that element is
             // null, login receives a null domain.
@@ -115,7 +116,7 @@ public abstract class LoginInheritanceSkeleton implements MALInteractionHandler,
             });
             break;
         }
-        case 3:
+        case LoginServiceInfo._LISTROLES_OP_NUMBER:
         {
             // The domain is decoded the same way as for login, and a null element becomes a null
             // domain.
@@ -129,7 +130,7 @@ public abstract class LoginInheritanceSkeleton implements MALInteractionHandler,
             });
             break;
         }
-        case 4:
+        case LoginServiceInfo._HANDOVER_OP_NUMBER:
         {
             // The profile is at index 0 and the domain is at index 1, the same layout as login.
             final org.renroren.moims.mo.common.login.body.HandoverResponse handoverRt = this.handover((org.renroren.moims.mo.common.login.structures.Profile) body.getBodyElement(0, new org.renroren.moims.mo.common.login.structures.Profile()), (body.getBodyElement(1, new org.renroren.moims.mo.mal.structures.Union("")) == null) ? null : ((org.renroren.moims.mo.mal.structures.Union) body.getBodyElement(1, new org.renroren.moims.mo.mal.structures.Union(""))).getStringValue(), interaction);

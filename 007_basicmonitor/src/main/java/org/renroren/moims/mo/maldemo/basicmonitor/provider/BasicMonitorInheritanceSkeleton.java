@@ -156,7 +156,7 @@ public  void setSkeleton( org.renroren.moims.mo.maldemo.basicmonitor.provider.Ba
     {
       // Submit operation 106 maps to testSubmit. The second argument to getBodyElement gives the
       // type to decode into.
-      case 106: // testSubmit
+      case BasicMonitorServiceInfo._TESTSUBMIT_OP_NUMBER: // testSubmit
           // process operation and generate output parameters.
                 testSubmit((ComplexComposite) body.getBodyElement(0, new ComplexComposite()),
           interaction);
@@ -190,7 +190,7 @@ public  void setSkeleton( org.renroren.moims.mo.maldemo.basicmonitor.provider.Ba
     {
       // A Boolean travels as a Union. A null body element becomes a null input, and a null result
       // is sent as a null element.
-      case 101: // returnBoolean
+      case BasicMonitorServiceInfo._RETURNBOOLEAN_OP_NUMBER: // returnBoolean
           // process operation and generate output parameters.
                 Boolean returnBooleanRt = 
         returnBoolean((body.getBodyElement(0, new Union(false)) == null)?
@@ -202,24 +202,24 @@ public  void setSkeleton( org.renroren.moims.mo.maldemo.basicmonitor.provider.Ba
         };
               interaction.sendResponse(outArray);
         break;
-      case 102: // returnComposite
+      case BasicMonitorServiceInfo._RETURNCOMPOSITE_OP_NUMBER: // returnComposite
           // process operation and generate output parameters.
         interaction.sendResponse(returnComposite((BasicComposite) body.getBodyElement(0, new BasicComposite()),
           interaction));
         break;
-      case 103: // returnEnumeration
+      case BasicMonitorServiceInfo._RETURNENUMERATION_OP_NUMBER: // returnEnumeration
           // process operation and generate output parameters.
         interaction.sendResponse(returnEnumeration((BasicEnum) body.getBodyElement(0, BasicEnum.FIRST),
           interaction));
         break;
-      case 104: // returnComplex
+      case BasicMonitorServiceInfo._RETURNCOMPLEX_OP_NUMBER: // returnComplex
           // process operation and generate output parameters.
         interaction.sendResponse(returnComplex((ComplexComposite) body.getBodyElement(0, new ComplexComposite()),
           interaction));
         break;
       // The handler must return a non-null response, since its three outputs are read straight
       // away.
-      case 105: // returnMultiple
+      case BasicMonitorServiceInfo._RETURNMULTIPLE_OP_NUMBER: // returnMultiple
           // process operation and generate output parameters.
                 ReturnMultipleResponse returnMultipleRt = 
         returnMultiple((ComplexComposite) body.getBodyElement(0, new ComplexComposite()),

@@ -14,6 +14,7 @@ import org.renroren.moims.mo.mal.provider.MALRequest;
 import org.renroren.moims.mo.mal.provider.MALSubmit;
 import org.renroren.moims.mo.mal.structures.Union;
 import org.renroren.moims.mo.mal.transport.MALMessageBody;
+import org.renroren.moims.mo.mc.alert.AlertServiceInfo;
 
 /**
  * The Skeleton class implements the methods needed to register a service provider with the MAL, and means that callbacks can be made from the MAL for a
@@ -66,7 +67,7 @@ public abstract class AlertInheritanceSkeleton implements MALInteractionHandler,
         switch (interaction.getOperation().getNumber().getValue()) {
             // Operation numbers 1 (enableGeneration) and 5 (removeAlert) are the Submit
             // operations, routed to the subclass's own methods.
-            case 1:
+            case AlertServiceInfo._ENABLEGENERATION_OP_NUMBER:
                 // A missing first element becomes a null Boolean instead of a call to
                 // getBooleanValue on null.
                 enableGeneration(body.getBodyElement(0, new Union(Boolean.FALSE)) == null ? null : ((Union) body.getBodyElement(0, new Union(Boolean.FALSE))).getBooleanValue(), (org.renroren.moims.mo.com.structures.InstanceBooleanPairList) body.getBodyElement(1, new org.renroren.moims.mo.com.structures.InstanceBooleanPairList()), interaction);
@@ -74,7 +75,7 @@ public abstract class AlertInheritanceSkeleton implements MALInteractionHandler,
                 // exception propagates and skips it.
                 interaction.sendAcknowledgement();
                 break;
-            case 5:
+            case AlertServiceInfo._REMOVEALERT_OP_NUMBER:
                 removeAlert((org.renroren.moims.mo.mal.structures.LongList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.LongList()), interaction);
                 interaction.sendAcknowledgement();
                 break;
@@ -90,13 +91,13 @@ public abstract class AlertInheritanceSkeleton implements MALInteractionHandler,
         switch (interaction.getOperation().getNumber().getValue()) {
             // Operations 2, 3 and 4 return data, so they arrive as Request. The subclass method's
             // return value becomes the response.
-            case 2:
+            case AlertServiceInfo._LISTDEFINITION_OP_NUMBER:
                 interaction.sendResponse(listDefinition((org.renroren.moims.mo.mal.structures.IdentifierList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.IdentifierList()), interaction));
                 break;
-            case 3:
+            case AlertServiceInfo._ADDALERT_OP_NUMBER:
                 interaction.sendResponse(addAlert((org.renroren.moims.mo.mc.alert.structures.AlertCreationRequestList) body.getBodyElement(0, new org.renroren.moims.mo.mc.alert.structures.AlertCreationRequestList()), interaction));
                 break;
-            case 4:
+            case AlertServiceInfo._UPDATEDEFINITION_OP_NUMBER:
                 interaction.sendResponse(updateDefinition((org.renroren.moims.mo.mal.structures.LongList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.LongList()), (org.renroren.moims.mo.mc.alert.structures.AlertDefinitionDetailsList) body.getBodyElement(1, new org.renroren.moims.mo.mc.alert.structures.AlertDefinitionDetailsList()), interaction));
                 break;
             default:

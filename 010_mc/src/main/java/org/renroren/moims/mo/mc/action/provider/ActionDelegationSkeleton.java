@@ -12,6 +12,7 @@ import org.renroren.moims.mo.mal.provider.MALRequest;
 import org.renroren.moims.mo.mal.provider.MALSubmit;
 import org.renroren.moims.mo.mal.transport.MALMessageBody;
 import org.renroren.moims.mo.mc.action.ActionHelper;
+import org.renroren.moims.mo.mc.action.ActionServiceInfo;
 import org.renroren.moims.mo.mc.action.structures.ActionCreationRequestList;
 import org.renroren.moims.mo.mc.action.structures.ActionInstanceDetails;
 
@@ -59,7 +60,7 @@ public class ActionDelegationSkeleton implements MALInteractionHandler, ActionSk
    public void handleSubmit(MALSubmit interaction, MALMessageBody body) throws MALInteractionException, MALException {
       switch (interaction.getOperation().getNumber().getValue()) {
          // Interaction pattern: SUBMIT
-         case 6: {
+         case ActionServiceInfo._REMOVEACTION_OP_NUMBER: {
             // Operation 6. The acknowledgement goes out only after removeAction returns normally.
             // If the delegate throws, nothing is acknowledged and the exception propagates.
             delegate.removeAction((org.renroren.moims.mo.mal.structures.LongList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.LongList()), interaction);
@@ -68,7 +69,7 @@ public class ActionDelegationSkeleton implements MALInteractionHandler, ActionSk
             break;
          }
          // Interaction pattern: SUBMIT
-         case 1: {
+         case ActionServiceInfo._SUBMITACTION_OP_NUMBER: {
             // Operation 1. Element 0 is decoded twice: once to test for null and once to unwrap it
             // as a long. Union(Long.MAX_VALUE) only tells the decoder to expect a long-valued
             // Union. A null element reaches submitAction as null. As with removal, the
@@ -92,7 +93,7 @@ public class ActionDelegationSkeleton implements MALInteractionHandler, ActionSk
       // result as a single body element instead of letting varargs spread it.
       switch (interaction.getOperation().getNumber().getValue()) {
          // Interaction pattern: REQUEST
-         case 2: {
+         case ActionServiceInfo._PRECHECKACTION_OP_NUMBER: {
             // Operation 2. A null Boolean is sent as a null body element; any other result is
             // wrapped in a Union. The Object cast keeps it as one element of the varargs response,
             // even when null.
@@ -102,19 +103,19 @@ public class ActionDelegationSkeleton implements MALInteractionHandler, ActionSk
             break;
          }
          // Interaction pattern: REQUEST
-         case 5: {
+         case ActionServiceInfo._UPDATEDEFINITION_OP_NUMBER: {
             // Send response.
             interaction.sendResponse(new Object[]{delegate.updateDefinition((org.renroren.moims.mo.mal.structures.LongList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.LongList()), (org.renroren.moims.mo.mc.action.structures.ActionDefinitionDetailsList) body.getBodyElement(1, new org.renroren.moims.mo.mc.action.structures.ActionDefinitionDetailsList()), interaction)});
             break;
          }
          // Interaction pattern: REQUEST
-         case 4: {
+         case ActionServiceInfo._ADDACTION_OP_NUMBER: {
             // Send response.
             interaction.sendResponse(new Object[]{delegate.addAction((ActionCreationRequestList) body.getBodyElement(0, new org.renroren.moims.mo.mc.action.structures.ActionCreationRequestList()), interaction)});
             break;
          }
          // Interaction pattern: REQUEST
-         case 3: {
+         case ActionServiceInfo._LISTDEFINITION_OP_NUMBER: {
             // Send response.
             interaction.sendResponse(new Object[]{delegate.listDefinition((org.renroren.moims.mo.mal.structures.IdentifierList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.IdentifierList()), interaction)});
             break;

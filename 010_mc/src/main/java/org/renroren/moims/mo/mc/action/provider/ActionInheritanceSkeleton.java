@@ -12,6 +12,7 @@ import org.renroren.moims.mo.mal.provider.MALRequest;
 import org.renroren.moims.mo.mal.provider.MALSubmit;
 import org.renroren.moims.mo.mal.transport.MALMessageBody;
 import org.renroren.moims.mo.mc.action.ActionHelper;
+import org.renroren.moims.mo.mc.action.ActionServiceInfo;
 import org.renroren.moims.mo.mc.action.structures.ActionCreationRequestList;
 import org.renroren.moims.mo.mc.action.structures.ActionInstanceDetails;
 
@@ -56,7 +57,7 @@ public abstract class ActionInheritanceSkeleton implements MALInteractionHandler
    public void handleSubmit(MALSubmit interaction, MALMessageBody body) throws MALInteractionException, MALException {
       switch (interaction.getOperation().getNumber().getValue()) {
          // Interaction pattern: SUBMIT
-         case 6: {
+         case ActionServiceInfo._REMOVEACTION_OP_NUMBER: {
             // Operation 6. The acknowledgement is sent only after removeAction returns. An
             // exception from the subclass skips it and propagates.
             removeAction((org.renroren.moims.mo.mal.structures.LongList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.LongList()), interaction);
@@ -65,7 +66,7 @@ public abstract class ActionInheritanceSkeleton implements MALInteractionHandler
             break;
          }
          // Interaction pattern: SUBMIT
-         case 1: {
+         case ActionServiceInfo._SUBMITACTION_OP_NUMBER: {
             // Operation 1. Element 0 is decoded once for the null test and again to read its long
             // value. Union(Long.MAX_VALUE) only sets the expected type. A null element is passed
             // on as null, and the acknowledgement follows only a normal return.
@@ -88,7 +89,7 @@ public abstract class ActionInheritanceSkeleton implements MALInteractionHandler
       // body element rather than being spread as varargs.
       switch (interaction.getOperation().getNumber().getValue()) {
          // Interaction pattern: REQUEST
-         case 2: {
+         case ActionServiceInfo._PRECHECKACTION_OP_NUMBER: {
             // Operation 2. A null Boolean is sent as a null element; any other result is wrapped
             // in a Union. The Object cast keeps it a single varargs element.
             Boolean preCheckActionRt = preCheckAction((ActionInstanceDetails) body.getBodyElement(0, new org.renroren.moims.mo.mc.action.structures.ActionInstanceDetails()), interaction);
@@ -97,19 +98,19 @@ public abstract class ActionInheritanceSkeleton implements MALInteractionHandler
             break;
          }
          // Interaction pattern: REQUEST
-         case 5: {
+         case ActionServiceInfo._UPDATEDEFINITION_OP_NUMBER: {
             // Send response.
             interaction.sendResponse(new Object[]{updateDefinition((org.renroren.moims.mo.mal.structures.LongList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.LongList()), (org.renroren.moims.mo.mc.action.structures.ActionDefinitionDetailsList) body.getBodyElement(1, new org.renroren.moims.mo.mc.action.structures.ActionDefinitionDetailsList()), interaction)});
             break;
          }
          // Interaction pattern: REQUEST
-         case 4: {
+         case ActionServiceInfo._ADDACTION_OP_NUMBER: {
             // Send response.
             interaction.sendResponse(new Object[]{addAction((ActionCreationRequestList) body.getBodyElement(0, new org.renroren.moims.mo.mc.action.structures.ActionCreationRequestList()), interaction)});
             break;
          }
          // Interaction pattern: REQUEST
-         case 3: {
+         case ActionServiceInfo._LISTDEFINITION_OP_NUMBER: {
             // Send response.
             interaction.sendResponse(new Object[]{listDefinition((org.renroren.moims.mo.mal.structures.IdentifierList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.IdentifierList()), interaction)});
             break;

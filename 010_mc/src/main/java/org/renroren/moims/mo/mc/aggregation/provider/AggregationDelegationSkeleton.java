@@ -83,13 +83,13 @@ public class AggregationDelegationSkeleton implements MALInteractionHandler, Agg
   {
     switch (interaction.getOperation().getNumber().getValue())
     {
-      case 8:
+      case AggregationServiceInfo._REMOVEAGGREGATION_OP_NUMBER:
         // The acknowledgement goes out only after the delegate returns. If the delegate throws, no
         // acknowledgement is sent and the exception propagates.
         delegate.removeAggregation((LongList) body.getBodyElement(0, new LongList()), interaction);
         interaction.sendAcknowledgement();
         break;
-      case 4:
+      case AggregationServiceInfo._ENABLEFILTER_OP_NUMBER:
         // The Union argument is only a type sample for decoding. A null first element reaches the
         // delegate as a null Boolean rather than false. The element is decoded twice, once for the
         // null check and once for the value.
@@ -108,21 +108,21 @@ public class AggregationDelegationSkeleton implements MALInteractionHandler, Agg
   {
     switch (interaction.getOperation().getNumber().getValue())
     {
-      case 7:
+      case AggregationServiceInfo._UPDATEDEFINITION_OP_NUMBER:
         // Body element indexes follow the operation's parameter order: object ids at 0, definition
         // details at 1. The delegate's single result becomes the one-element response body.
         interaction.sendResponse(new Object[]{delegate.updateDefinition((LongList) body.getBodyElement(0, new LongList()), (AggregationDefinitionDetailsList) body.getBodyElement(1, new AggregationDefinitionDetailsList()), interaction)});
         break;
-      case 5:
+      case AggregationServiceInfo._LISTDEFINITION_OP_NUMBER:
         interaction.sendResponse(new Object[]{delegate.listDefinition((IdentifierList) body.getBodyElement(0, new IdentifierList()), interaction)});
         break;
-      case 2:
+      case AggregationServiceInfo._GETVALUE_OP_NUMBER:
         interaction.sendResponse(new Object[]{delegate.getValue((LongList) body.getBodyElement(0, new LongList()), interaction)});
         break;
-      case 6:
+      case AggregationServiceInfo._ADDAGGREGATION_OP_NUMBER:
         interaction.sendResponse(new Object[]{delegate.addAggregation((AggregationCreationRequestList) body.getBodyElement(0, new AggregationCreationRequestList()), interaction)});
         break;
-      case 3:
+      case AggregationServiceInfo._ENABLEGENERATION_OP_NUMBER:
         // Same null handling as enableFilter. A missing Union is passed on as null.
         interaction.sendResponse(new Object[]{delegate.enableGeneration(body.getBodyElement(0, new Union(Boolean.FALSE)) == null ? null : ((Union) body.getBodyElement(0, new Union(Boolean.FALSE))).getBooleanValue(), (InstanceBooleanPairList) body.getBodyElement(1, new InstanceBooleanPairList()), interaction)});
         break;

@@ -60,9 +60,9 @@ public final class AggregationCategory extends org.renroren.moims.mo.mal.structu
         // The cases must stay in step with _ENUMERATION_NAMES. Any ordinal other than 0 or 1 ends
         // in a RuntimeException.
         switch (getOrdinal()) {
-            case 0:
+            case _GENERAL_INDEX:
                 return "GENERAL";
-            case 1:
+            case _DIAGNOSTIC_INDEX:
                 return "DIAGNOSTIC";
             default:
                 throw new java.lang.RuntimeException("Unknown ordinal!");

@@ -18,6 +18,7 @@ import org.renroren.moims.mo.mal.structures.StringList;
 import org.renroren.moims.mo.mal.structures.Union;
 import org.renroren.moims.mo.mal.transport.MALMessageBody;
 import org.renroren.moims.mo.mc.check.CheckHelper;
+import org.renroren.moims.mo.mc.check.CheckServiceInfo;
 import org.renroren.moims.mo.mc.check.structures.CheckDefinitionDetailsList;
 import org.renroren.moims.mo.mc.check.structures.CheckLinkDetailsList;
 import org.renroren.moims.mo.mc.check.structures.CheckResultFilter;
@@ -64,7 +65,7 @@ public class CheckDelegationSkeleton implements MALInteractionHandler, CheckSkel
 
   public void handleSubmit(MALSubmit interaction, MALMessageBody body) throws MALInteractionException, MALException {
     switch(interaction.getOperation().getNumber().getValue()) {
-      case 3:
+      case CheckServiceInfo._ENABLESERVICE_OP_NUMBER:
       // The value arrives wrapped in a Union; an absent body element is passed on as null instead
       // of being unwrapped.
       delegate.enableService(body.getBodyElement(0, new Union(false)) == null ? null : ((Union) body.getBodyElement(0, new Union(false))).getBooleanValue(), interaction);
@@ -72,19 +73,19 @@ public class CheckDelegationSkeleton implements MALInteractionHandler, CheckSkel
       // is sent and the exception propagates.
       interaction.sendAcknowledgement();
       break;
-      case 5:
+      case CheckServiceInfo._ENABLECHECK_OP_NUMBER:
       delegate.enableCheck(body.getBodyElement(0, new Union(false)) == null ? null : ((Union) body.getBodyElement(0, new Union(false))).getBooleanValue(), (InstanceBooleanPairList) body.getBodyElement(1, new InstanceBooleanPairList()), interaction);
       interaction.sendAcknowledgement();
       break;
-      case 6:
+      case CheckServiceInfo._TRIGGERCHECK_OP_NUMBER:
       delegate.triggerCheck((LongList) body.getBodyElement(0, new LongList()), (LongList) body.getBodyElement(1, new LongList()), interaction);
       interaction.sendAcknowledgement();
       break;
-      case 11:
+      case CheckServiceInfo._REMOVECHECK_OP_NUMBER:
       delegate.removeCheck((LongList) body.getBodyElement(0, new LongList()), interaction);
       interaction.sendAcknowledgement();
       break;
-      case 13:
+      case CheckServiceInfo._REMOVEPARAMETERCHECK_OP_NUMBER:
       delegate.removeParameterCheck((LongList) body.getBodyElement(0, new LongList()), interaction);
       interaction.sendAcknowledgement();
       break;
@@ -98,26 +99,26 @@ public class CheckDelegationSkeleton implements MALInteractionHandler, CheckSkel
 
   public void handleRequest(MALRequest interaction, MALMessageBody body) throws MALInteractionException, MALException {
     switch(interaction.getOperation().getNumber().getValue()) {
-      case 4:
+      case CheckServiceInfo._GETSERVICESTATUS_OP_NUMBER:
       Boolean getServiceStatusRt = delegate.getServiceStatus(interaction);
       // A null status is sent as null; otherwise it is wrapped in a Union for encoding.
       interaction.sendResponse(new Object[] { getServiceStatusRt == null ? null : new Union(getServiceStatusRt) });
       break;
-      case 7:
+      case CheckServiceInfo._LISTDEFINITION_OP_NUMBER:
       // Body elements are read by position with a fresh template of the expected type; the single
       // return value becomes the whole response.
       interaction.sendResponse(new Object[] { delegate.listDefinition((IdentifierList) body.getBodyElement(0, new IdentifierList()), interaction )});
       break;
-      case 8:
+      case CheckServiceInfo._LISTCHECKLINKS_OP_NUMBER:
       interaction.sendResponse(new Object[] { delegate.listCheckLinks((LongList) body.getBodyElement(0, new LongList()), interaction )});
       break;
-      case 9:
+      case CheckServiceInfo._ADDCHECK_OP_NUMBER:
       interaction.sendResponse(new Object[] { delegate.addCheck((StringList) body.getBodyElement(0, new StringList()), (CheckDefinitionDetailsList) body.getBodyElement(1, new CheckDefinitionDetailsList()), interaction )});
       break;
-      case 10:
+      case CheckServiceInfo._UPDATEDEFINITION_OP_NUMBER:
       interaction.sendResponse(new Object[] { delegate.updateDefinition((LongList) body.getBodyElement(0, new LongList()), (CheckDefinitionDetailsList) body.getBodyElement(1, new CheckDefinitionDetailsList()), interaction )});
       break;
-      case 12:
+      case CheckServiceInfo._ADDPARAMETERCHECK_OP_NUMBER:
       interaction.sendResponse(new Object[] { delegate.addParameterCheck((CheckLinkDetailsList) body.getBodyElement(0, new CheckLinkDetailsList()), (ObjectDetailsList) body.getBodyElement(1, new ObjectDetailsList()), interaction )});
       break;
       default:
@@ -136,12 +137,12 @@ public class CheckDelegationSkeleton implements MALInteractionHandler, CheckSkel
 
   public void handleProgress(MALProgress interaction, MALMessageBody body) throws MALInteractionException, MALException {
     switch(interaction.getOperation().getNumber().getValue()) {
-      case 1:
+      case CheckServiceInfo._GETCURRENTTRANSITIONLIST_OP_NUMBER:
       // The delegate receives a wrapper around the interaction and owns every reply; nothing is
       // sent from here.
       delegate.getCurrentTransitionList((CheckResultFilter) body.getBodyElement(0, new CheckResultFilter()), new GetCurrentTransitionListInteraction(interaction));
       break;
-      case 2:
+      case CheckServiceInfo._GETSUMMARYREPORT_OP_NUMBER:
       delegate.getSummaryReport((LongList) body.getBodyElement(0, new LongList()), new GetSummaryReportInteraction(interaction));
       break;
       default:

@@ -18,6 +18,7 @@ import org.renroren.moims.mo.mal.structures.StringList;
 import org.renroren.moims.mo.mal.structures.Union;
 import org.renroren.moims.mo.mal.transport.MALMessageBody;
 import org.renroren.moims.mo.mc.check.CheckHelper;
+import org.renroren.moims.mo.mc.check.CheckServiceInfo;
 import org.renroren.moims.mo.mc.check.structures.CheckDefinitionDetailsList;
 import org.renroren.moims.mo.mc.check.structures.CheckLinkDetailsList;
 import org.renroren.moims.mo.mc.check.structures.CheckResultFilter;
@@ -94,7 +95,7 @@ public abstract class CheckInheritanceSkeleton implements MALInteractionHandler,
     @Override
     public void handleSubmit(MALSubmit interaction, MALMessageBody body) throws MALInteractionException, MALException {
         switch (interaction.getOperation().getNumber().getValue()) {
-            case 3:
+            case CheckServiceInfo._ENABLESERVICE_OP_NUMBER:
                 // A null first element is passed on as a null Boolean instead of being unwrapped.
                 // The element is fetched a second time to read its boolean value.
                 enableService(body.getBodyElement(0, new Union(false)) == null ? null : ((Union) body.getBodyElement(0, new Union(false))).getBooleanValue(), interaction);
@@ -102,21 +103,21 @@ public abstract class CheckInheritanceSkeleton implements MALInteractionHandler,
                 // throws, no acknowledgement goes out and the exception propagates to the caller.
                 interaction.sendAcknowledgement();
                 break;
-            case 5:
+            case CheckServiceInfo._ENABLECHECK_OP_NUMBER:
                 // Element 0 is the wrapped Boolean and element 1 is the pair list; the argument
                 // order follows the message body.
                 enableCheck(body.getBodyElement(0, new Union(false)) == null ? null : ((Union) body.getBodyElement(0, new Union(false))).getBooleanValue(), (InstanceBooleanPairList) body.getBodyElement(1, new InstanceBooleanPairList()), interaction);
                 interaction.sendAcknowledgement();
                 break;
-            case 6:
+            case CheckServiceInfo._TRIGGERCHECK_OP_NUMBER:
                 triggerCheck((LongList) body.getBodyElement(0, new LongList()), (LongList) body.getBodyElement(1, new LongList()), interaction);
                 interaction.sendAcknowledgement();
                 break;
-            case 11:
+            case CheckServiceInfo._REMOVECHECK_OP_NUMBER:
                 removeCheck((LongList) body.getBodyElement(0, new LongList()), interaction);
                 interaction.sendAcknowledgement();
                 break;
-            case 13:
+            case CheckServiceInfo._REMOVEPARAMETERCHECK_OP_NUMBER:
                 removeParameterCheck((LongList) body.getBodyElement(0, new LongList()), interaction);
                 interaction.sendAcknowledgement();
                 break;
@@ -139,33 +140,33 @@ public abstract class CheckInheritanceSkeleton implements MALInteractionHandler,
     @Override
     public void handleRequest(MALRequest interaction, MALMessageBody body) throws MALInteractionException, MALException {
         switch (interaction.getOperation().getNumber().getValue()) {
-            case 4: {
+            case CheckServiceInfo._GETSERVICESTATUS_OP_NUMBER: {
                 // A null status is sent as a null body element rather than being wrapped in a
                 // Union.
                 Boolean getServiceStatusRt = getServiceStatus(interaction);
                 interaction.sendResponse(new Object[]{(getServiceStatusRt == null) ? null : new Union(getServiceStatusRt)});
             }
             break;
-            case 7: {
+            case CheckServiceInfo._LISTDEFINITION_OP_NUMBER: {
                 // Every Request operation replies with a one-element array holding the handler's
                 // return value, sent only after the handler returns.
                 interaction.sendResponse(new Object[]{listDefinition((IdentifierList) body.getBodyElement(0, new IdentifierList()), interaction)});
             }
             break;
-            case 8: {
+            case CheckServiceInfo._LISTCHECKLINKS_OP_NUMBER: {
                 interaction.sendResponse(new Object[]{listCheckLinks((LongList) body.getBodyElement(0, new LongList()), interaction)});
             }
             break;
-            case 9: {
+            case CheckServiceInfo._ADDCHECK_OP_NUMBER: {
                 // Identifiers come from element 0 and definitions from element 1.
                 interaction.sendResponse(new Object[]{addCheck((StringList) body.getBodyElement(0, new StringList()), (CheckDefinitionDetailsList) body.getBodyElement(1, new CheckDefinitionDetailsList()), interaction)});
             }
             break;
-            case 10: {
+            case CheckServiceInfo._UPDATEDEFINITION_OP_NUMBER: {
                 interaction.sendResponse(new Object[]{updateDefinition((LongList) body.getBodyElement(0, new LongList()), (CheckDefinitionDetailsList) body.getBodyElement(1, new CheckDefinitionDetailsList()), interaction)});
             }
             break;
-            case 12: {
+            case CheckServiceInfo._ADDPARAMETERCHECK_OP_NUMBER: {
                 interaction.sendResponse(new Object[]{addParameterCheck((CheckLinkDetailsList) body.getBodyElement(0, new CheckLinkDetailsList()), (ObjectDetailsList) body.getBodyElement(1, new ObjectDetailsList()), interaction)});
             }
             break;
@@ -205,12 +206,12 @@ public abstract class CheckInheritanceSkeleton implements MALInteractionHandler,
     @Override
     public void handleProgress(MALProgress interaction, MALMessageBody body) throws MALInteractionException, MALException {
         switch (interaction.getOperation().getNumber().getValue()) {
-            case 1:
+            case CheckServiceInfo._GETCURRENTTRANSITIONLIST_OP_NUMBER:
                 // Progress operations are neither acknowledged nor answered here. The handler must
                 // do that through the wrapper interaction it receives.
                 getCurrentTransitionList((CheckResultFilter) body.getBodyElement(0, new CheckResultFilter()), new GetCurrentTransitionListInteraction(interaction));
                 break;
-            case 2:
+            case CheckServiceInfo._GETSUMMARYREPORT_OP_NUMBER:
                 getSummaryReport((LongList) body.getBodyElement(0, new LongList()), new GetSummaryReportInteraction(interaction));
                 break;
             default:

@@ -92,13 +92,13 @@ public class ParameterDelegationSkeleton implements MALInteractionHandler, Param
     // to removeParameter, both submit operations. A number handled in the wrong method falls to
     // the default error.
     switch (interaction.getOperation().getNumber().getValue()) {
-      case 3:
+      case ParameterServiceInfo._SETVALUE_OP_NUMBER:
         this.delegate.setValue((ParameterRawValueList) body.getBodyElement(0, new ParameterRawValueList()), interaction);
         // The acknowledgement goes out only after the handler returns. If the handler throws, no
         // acknowledgement is sent and the exception reaches the caller of this method.
         interaction.sendAcknowledgement();
         break;
-      case 8:
+      case ParameterServiceInfo._REMOVEPARAMETER_OP_NUMBER:
         this.delegate.removeParameter((LongList) body.getBodyElement(0, new LongList()), interaction);
         interaction.sendAcknowledgement();
         break;
@@ -117,7 +117,7 @@ public class ParameterDelegationSkeleton implements MALInteractionHandler, Param
     // Request operations in use: 2 getValue, 4 enableGeneration, 5 listDefinition, 6 addParameter
     // and 7 updateDefinition.
     switch (interaction.getOperation().getNumber().getValue()) {
-      case 2:
+      case ParameterServiceInfo._GETVALUE_OP_NUMBER:
         // The handler's return value becomes the single element of the response body. Body
         // elements are read by index, with an empty instance of the expected type as the decoding
         // template.
@@ -125,7 +125,7 @@ public class ParameterDelegationSkeleton implements MALInteractionHandler, Param
                   this.delegate.getValue((LongList) body.getBodyElement(0, new LongList()), interaction)
                 });
         break;
-      case 4:
+      case ParameterServiceInfo._ENABLEGENERATION_OP_NUMBER:
         // The first body element is a Union holding a Boolean, decoded twice here. A null element
         // is passed on as null rather than dereferenced, so the handler must accept a null first
         // argument.
@@ -134,17 +134,17 @@ public class ParameterDelegationSkeleton implements MALInteractionHandler, Param
                           (InstanceBooleanPairList) body.getBodyElement(1, new InstanceBooleanPairList()), interaction)
                 });
         break;
-      case 5:
+      case ParameterServiceInfo._LISTDEFINITION_OP_NUMBER:
         interaction.sendResponse(new Object[]{
                   this.delegate.listDefinition((IdentifierList) body.getBodyElement(0, new IdentifierList()), interaction)
                 });
         break;
-      case 6:
+      case ParameterServiceInfo._ADDPARAMETER_OP_NUMBER:
         interaction.sendResponse(new Object[]{
                   this.delegate.addParameter((ParameterCreationRequestList) body.getBodyElement(0, new ParameterCreationRequestList()), interaction)
                 });
         break;
-      case 7:
+      case ParameterServiceInfo._UPDATEDEFINITION_OP_NUMBER:
         interaction.sendResponse(new Object[]{
                   this.delegate.updateDefinition((LongList) body.getBodyElement(0, new LongList()),
                           (ParameterDefinitionDetailsList) body.getBodyElement(1, new ParameterDefinitionDetailsList()), interaction)

@@ -93,7 +93,7 @@ public class StatisticDelegationSkeleton
         switch (interaction.getOperation().getNumber().getValue()) {
             // Submit operations return nothing from the handler; the consumer only receives an
             // empty acknowledgement.
-            case 4://enableService
+            case StatisticServiceInfo._ENABLESERVICE_OP_NUMBER://enableService
                 // Boolean arguments arrive wrapped in a Union. A null body element is passed on as
                 // a null Boolean instead of being unwrapped, so the handler must accept null. The
                 // element is decoded a second time to read its value.
@@ -104,14 +104,14 @@ public class StatisticDelegationSkeleton
                 // throws, no acknowledgement goes out and the exception reaches the caller.
                 interaction.sendAcknowledgement();
                 break;
-            case 6://enableReporting
+            case StatisticServiceInfo._ENABLEREPORTING_OP_NUMBER://enableReporting
                 delegate.enableReporting((body.getBodyElement(0,
                         new Union(false)) == null) ? null : ((Union) body.getBodyElement(0,
                         new Union(false))).getBooleanValue(), (InstanceBooleanPairList) body.getBodyElement(1,
                         new InstanceBooleanPairList()), interaction);
                 interaction.sendAcknowledgement();
                 break;
-            case 10://removeParameterEvaluation
+            case StatisticServiceInfo._REMOVEPARAMETEREVALUATION_OP_NUMBER://removeParameterEvaluation
                 delegate.removeParameterEvaluation((LongList) body.getBodyElement(0,
                         new LongList()), interaction);
                 interaction.sendAcknowledgement();
@@ -130,7 +130,7 @@ public class StatisticDelegationSkeleton
     public void handleRequest(final MALRequest interaction, final MALMessageBody body)
             throws MALInteractionException, MALException {
         switch (interaction.getOperation().getNumber().getValue()) {
-            case 1://getStatistics
+            case StatisticServiceInfo._GETSTATISTICS_OP_NUMBER://getStatistics
                 // Each handler result is wrapped in a one-element array because the response body
                 // carries a single part.
                 interaction.sendResponse(new Object[]{delegate.getStatistics((LongList) body.getBodyElement(0,
@@ -139,7 +139,7 @@ public class StatisticDelegationSkeleton
                         new Union(false))).getBooleanValue(), (ObjectKeyList) body.getBodyElement(2,
                         new ObjectKeyList()), interaction)});
                 break;
-            case 2://resetEvaluation
+            case StatisticServiceInfo._RESETEVALUATION_OP_NUMBER://resetEvaluation
                 interaction.sendResponse(new Object[]{delegate.resetEvaluation((body.getBodyElement(0,
                         new Union(false)) == null) ? null : ((Union) body.getBodyElement(0,
                         new Union(false))).getBooleanValue(), (LongList) body.getBodyElement(1,
@@ -147,21 +147,21 @@ public class StatisticDelegationSkeleton
                         new Union(false)) == null) ? null : ((Union) body.getBodyElement(2,
                         new Union(false))).getBooleanValue(), interaction)});
                 break;
-            case 5://getServiceStatus
+            case StatisticServiceInfo._GETSERVICESTATUS_OP_NUMBER://getServiceStatus
                 final Boolean getServiceStatusRt = delegate.getServiceStatus(interaction);
                 // The handler's Boolean is wrapped back into a Union for encoding. A null result
                 // is sent as a null element rather than as a Union.
                 interaction.sendResponse(new Object[]{(getServiceStatusRt == null) ? null : new Union(getServiceStatusRt)});
                 break;
-            case 7://listParameterEvaluations
+            case StatisticServiceInfo._LISTPARAMETEREVALUATIONS_OP_NUMBER://listParameterEvaluations
                 interaction.sendResponse(new Object[]{delegate.listParameterEvaluations((LongList) body.getBodyElement(0,
                         new LongList()), interaction)});
                 break;
-            case 8://addParameterEvaluation
+            case StatisticServiceInfo._ADDPARAMETEREVALUATION_OP_NUMBER://addParameterEvaluation
                 interaction.sendResponse(new Object[]{delegate.addParameterEvaluation((StatisticCreationRequestList) body.getBodyElement(0,
                         new StatisticCreationRequestList()), interaction)});
                 break;
-            case 9://updateParameterEvaluation
+            case StatisticServiceInfo._UPDATEPARAMETEREVALUATION_OP_NUMBER://updateParameterEvaluation
                 interaction.sendResponse(new Object[]{delegate.updateParameterEvaluation((LongList) body.getBodyElement(0,
                         new LongList()), (StatisticLinkDetailsList) body.getBodyElement(1,
                         new StatisticLinkDetailsList()), interaction)});

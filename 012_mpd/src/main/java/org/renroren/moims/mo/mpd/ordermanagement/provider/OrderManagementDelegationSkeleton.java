@@ -14,6 +14,7 @@ import org.renroren.moims.mo.mal.structures.Identifier;
 import org.renroren.moims.mo.mal.structures.IdentifierList;
 import org.renroren.moims.mo.mal.transport.MALMessageBody;
 import org.renroren.moims.mo.mpd.ordermanagement.OrderManagementHelper;
+import org.renroren.moims.mo.mpd.ordermanagement.OrderManagementServiceInfo;
 import org.renroren.moims.mo.mpd.structures.StandingOrder;
 
 /**
@@ -78,7 +79,7 @@ public class OrderManagementDelegationSkeleton implements MALInteractionHandler,
     switch (opNumber)
     {
       // cancelStandingOrder
-      case 3:
+      case OrderManagementServiceInfo._CANCELSTANDINGORDER_OP_NUMBER:
       {
         // The acknowledgement follows the handler call, so a handler exception means no
         // acknowledgement from this code.
@@ -102,7 +103,7 @@ public class OrderManagementDelegationSkeleton implements MALInteractionHandler,
     switch (opNumber)
     {
       // listStandingOrders
-      case 1:
+      case OrderManagementServiceInfo._LISTSTANDINGORDERS_OP_NUMBER:
       {
         // Element order is fixed: 0 is the Identifier, 1 the IdentifierList. The single return
         // value is wrapped as the one response element.
@@ -113,7 +114,7 @@ public class OrderManagementDelegationSkeleton implements MALInteractionHandler,
         break;
       }
       // submitStandingOrder
-      case 2:
+      case OrderManagementServiceInfo._SUBMITSTANDINGORDER_OP_NUMBER:
       {
         interaction.sendResponse(new Object[]{delegate.submitStandingOrder(
                 (StandingOrder) body.getBodyElement(0, new StandingOrder()),

@@ -14,6 +14,7 @@ import org.renroren.moims.mo.mal.structures.Identifier;
 import org.renroren.moims.mo.mal.structures.IdentifierList;
 import org.renroren.moims.mo.mal.transport.MALMessageBody;
 import org.renroren.moims.mo.mpd.ordermanagement.OrderManagementHelper;
+import org.renroren.moims.mo.mpd.ordermanagement.OrderManagementServiceInfo;
 import org.renroren.moims.mo.mpd.structures.StandingOrder;
 
 /**
@@ -68,7 +69,7 @@ public abstract class OrderManagementInheritanceSkeleton implements MALInteracti
         switch(opNumber)
         {
             // cancelStandingOrder
-            case 3:
+            case OrderManagementServiceInfo._CANCELSTANDINGORDER_OP_NUMBER:
                 // The acknowledgement is sent only after cancelStandingOrder returns without
                 // throwing.
                 cancelStandingOrder((Identifier) _body.getBodyElement(0, new Identifier()), _interaction);
@@ -89,13 +90,13 @@ public abstract class OrderManagementInheritanceSkeleton implements MALInteracti
         switch(opNumber)
         {
             // listStandingOrders
-            case 1:
+            case OrderManagementServiceInfo._LISTSTANDINGORDERS_OP_NUMBER:
                 // Element 0 is the Identifier and element 1 the IdentifierList; the result is sent
                 // as the only response element.
                 _interaction.sendResponse(new Object[]{listStandingOrders((Identifier) _body.getBodyElement(0, new Identifier()), (IdentifierList) _body.getBodyElement(1, new IdentifierList()), _interaction)});
                 break;
             // submitStandingOrder
-            case 2:
+            case OrderManagementServiceInfo._SUBMITSTANDINGORDER_OP_NUMBER:
                 _interaction.sendResponse(new Object[]{submitStandingOrder((StandingOrder) _body.getBodyElement(0, new StandingOrder()), _interaction)});
                 break;
             default:

@@ -14,6 +14,7 @@ import org.renroren.moims.mo.mal.structures.ObjectRefList;
 import org.renroren.moims.mo.mal.structures.URI;
 import org.renroren.moims.mo.mal.transport.MALMessageBody;
 import org.renroren.moims.mo.mpd.productretrieval.ProductRetrievalHelper;
+import org.renroren.moims.mo.mpd.productretrieval.ProductRetrievalServiceInfo;
 import org.renroren.moims.mo.mpd.structures.ProductFilter;
 import org.renroren.moims.mo.mpd.structures.TimeWindow;
 
@@ -88,7 +89,7 @@ public class ProductRetrievalDelegationSkeleton implements MALInteractionHandler
 
         switch(opNumber)
         {
-            case 1:
+            case ProductRetrievalServiceInfo._LISTPRODUCTS_OP_NUMBER:
                 // Body elements are decoded by index in declaration order. The handler's return
                 // value becomes the single response element.
                 interaction.sendResponse(new Object[]{
@@ -128,7 +129,7 @@ public class ProductRetrievalDelegationSkeleton implements MALInteractionHandler
 
         switch(opNumber)
         {
-            case 2:
+            case ProductRetrievalServiceInfo._GETPRODUCTS_OP_NUMBER:
                 // The handler owns every reply through the wrapper. Nothing is sent here after it
                 // returns.
                 delegate.getProducts(
@@ -136,7 +137,7 @@ public class ProductRetrievalDelegationSkeleton implements MALInteractionHandler
                     new GetProductsInteraction(interaction)
                 );
                 break;
-            case 3:
+            case ProductRetrievalServiceInfo._GETPRODUCTFILES_OP_NUMBER:
                 delegate.getProductFiles(
                     (ObjectRefList) body.getBodyElement(0, new ObjectRefList()),
                     (URI) body.getBodyElement(1, new URI()),

@@ -14,6 +14,7 @@ import org.renroren.moims.mo.mal.structures.ObjectRefList;
 import org.renroren.moims.mo.mal.structures.URI;
 import org.renroren.moims.mo.mal.transport.MALMessageBody;
 import org.renroren.moims.mo.mpd.productretrieval.ProductRetrievalHelper;
+import org.renroren.moims.mo.mpd.productretrieval.ProductRetrievalServiceInfo;
 import org.renroren.moims.mo.mpd.structures.ProductFilter;
 import org.renroren.moims.mo.mpd.structures.TimeWindow;
 
@@ -100,7 +101,7 @@ public abstract class ProductRetrievalInheritanceSkeleton
     switch (opNumber) 
     {
       // ListProducts
-      case 1:
+      case ProductRetrievalServiceInfo._LISTPRODUCTS_OP_NUMBER:
       {
         // decode message body
         // ProductFilter
@@ -147,7 +148,7 @@ public abstract class ProductRetrievalInheritanceSkeleton
     switch (opNumber) 
     {
       // GetProducts
-      case 2:
+      case ProductRetrievalServiceInfo._GETPRODUCTS_OP_NUMBER:
       {
         // decode message body
         // ObjectRefList
@@ -157,7 +158,7 @@ public abstract class ProductRetrievalInheritanceSkeleton
       break;
 
       // GetProductFiles
-      case 3:
+      case ProductRetrievalServiceInfo._GETPRODUCTFILES_OP_NUMBER:
       {
         // decode message body
         // ObjectRefList

@@ -87,15 +87,15 @@ public class PlanDistributionDelegationSkeleton implements MALInteractionHandler
         // Request operations 1, 3 and 7 answer synchronously. Each response is a one-element array
         // holding the handler's return value.
         switch (opNumber) {
-            case 1:
+            case PlanDistributionServiceInfo._GETPLANSUMMARIES_OP_NUMBER:
                 // The fresh PlanFilter acts as the decoding template for body element 0, and the
                 // cast must match that template's type.
                 interaction.sendResponse(new Object[]{delegate.getPlanSummaries((org.renroren.moims.mo.mps.structures.PlanFilter) body.getBodyElement(0, new org.renroren.moims.mo.mps.structures.PlanFilter()), interaction)});
                 break;
-            case 3:
+            case PlanDistributionServiceInfo._GETPLANSTATUS_OP_NUMBER:
                 interaction.sendResponse(new Object[]{delegate.getPlanStatus((org.renroren.moims.mo.mal.structures.ObjectRefList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.ObjectRefList()), interaction)});
                 break;
-            case 7:
+            case PlanDistributionServiceInfo._GETPARTIALPLAN_OP_NUMBER:
                 interaction.sendResponse(new Object[]{delegate.getPartialPlan((org.renroren.moims.mo.mps.structures.PartialPlanFilter) body.getBodyElement(0, new org.renroren.moims.mo.mps.structures.PartialPlanFilter()), interaction)});
                 break;
             default:
@@ -122,10 +122,10 @@ public class PlanDistributionDelegationSkeleton implements MALInteractionHandler
         switch (opNumber) {
             // Progress operations 2 and 6 return nothing here. The handler gets a wrapping
             // interaction and must send the acknowledgement, updates and final response itself.
-            case 2:
+            case PlanDistributionServiceInfo._GETPLAN_OP_NUMBER:
                 delegate.getPlan((org.renroren.moims.mo.mal.structures.ObjectRefList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.ObjectRefList()), new GetPlanInteraction(interaction));
                 break;
-            case 6:
+            case PlanDistributionServiceInfo._QUERYPLAN_OP_NUMBER:
                 delegate.queryPlan((org.renroren.moims.mo.mps.structures.PlanQuery) body.getBodyElement(0, new org.renroren.moims.mo.mps.structures.PlanQuery()), new QueryPlanInteraction(interaction));
                 break;
             default:

@@ -84,15 +84,15 @@ public abstract class PlanDistributionInheritanceSkeleton implements MALInteract
         // Request operations 1, 3 and 7 dispatch to the subclass's own methods. Each return value
         // is sent as a one-element response array.
         switch (opNumber) {
-            case 1:
+            case PlanDistributionServiceInfo._GETPLANSUMMARIES_OP_NUMBER:
                 // The empty PlanFilter is the decoding template for body element 0, and the cast
                 // must agree with it.
                 interaction.sendResponse(new Object[]{getPlanSummaries((org.renroren.moims.mo.mps.structures.PlanFilter) body.getBodyElement(0, new org.renroren.moims.mo.mps.structures.PlanFilter()), interaction)});
                 break;
-            case 3:
+            case PlanDistributionServiceInfo._GETPLANSTATUS_OP_NUMBER:
                 interaction.sendResponse(new Object[]{getPlanStatus((org.renroren.moims.mo.mal.structures.ObjectRefList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.ObjectRefList()), interaction)});
                 break;
-            case 7:
+            case PlanDistributionServiceInfo._GETPARTIALPLAN_OP_NUMBER:
                 interaction.sendResponse(new Object[]{getPartialPlan((org.renroren.moims.mo.mps.structures.PartialPlanFilter) body.getBodyElement(0, new org.renroren.moims.mo.mps.structures.PartialPlanFilter()), interaction)});
                 break;
             default:
@@ -119,10 +119,10 @@ public abstract class PlanDistributionInheritanceSkeleton implements MALInteract
         switch (opNumber) {
             // Progress operations 2 and 6 send nothing here. The subclass must acknowledge, update
             // and respond through the wrapping interaction it receives.
-            case 2:
+            case PlanDistributionServiceInfo._GETPLAN_OP_NUMBER:
                 getPlan((org.renroren.moims.mo.mal.structures.ObjectRefList) body.getBodyElement(0, new org.renroren.moims.mo.mal.structures.ObjectRefList()), new GetPlanInteraction(interaction));
                 break;
-            case 6:
+            case PlanDistributionServiceInfo._QUERYPLAN_OP_NUMBER:
                 queryPlan((org.renroren.moims.mo.mps.structures.PlanQuery) body.getBodyElement(0, new org.renroren.moims.mo.mps.structures.PlanQuery()), new QueryPlanInteraction(interaction));
                 break;
             default:

@@ -118,13 +118,13 @@ public class PlanExecutionControlDelegationSkeleton implements MALInteractionHan
     // answered with an error.
     int opNum = interaction.getOperation().getNumber().getValue();
     switch (opNum)  {
-      case 1:
+      case PlanExecutionControlServiceInfo._SUBMITPLAN_OP_NUMBER:
         // The delegate runs before the acknowledgement. If it throws, no acknowledgement is sent
         // and the exception propagates to the MAL layer.
         delegate.submitPlan((Plan) body.getBodyElement(0, new Plan()), interaction);
         interaction.sendAcknowledgement();
         break;
-      case 2:
+      case PlanExecutionControlServiceInfo._REVOKEPLAN_OP_NUMBER:
         delegate.revokePlan((ObjectRef) body.getBodyElement(0, new ObjectRef()), interaction);
         interaction.sendAcknowledgement();
         break;
@@ -146,38 +146,38 @@ public class PlanExecutionControlDelegationSkeleton implements MALInteractionHan
   public void handleRequest(MALRequest interaction, MALMessageBody body) throws MALInteractionException, MALException  {
     int opNum = interaction.getOperation().getNumber().getValue();
     switch (opNum)  {
-      case 3:
+      case PlanExecutionControlServiceInfo._GETPLANSTATUS_OP_NUMBER:
         // Each body element is decoded against a prototype of its expected type. The delegate's
         // return value is sent back unchanged as the response.
         interaction.sendResponse(delegate.getPlanStatus((ObjectRefList) body.getBodyElement(0, new ObjectRefList()), interaction));
         break;
-      case 4:
+      case PlanExecutionControlServiceInfo._ACTIVATEPLAN_OP_NUMBER:
         interaction.sendResponse(delegate.activatePlan((ObjectRefList) body.getBodyElement(0, new ObjectRefList()), interaction));
         break;
-      case 5:
+      case PlanExecutionControlServiceInfo._DEACTIVATEPLAN_OP_NUMBER:
         // Element 1 is an optional string carried as a Union. When it is absent the delegate
         // receives null instead of a value.
         interaction.sendResponse(delegate.deactivatePlan((ObjectRefList) body.getBodyElement(0, new ObjectRefList()), body.getBodyElement(1, new Union("")) == null ? null : ((Union) body.getBodyElement(1, new Union(""))).getStringValue(), interaction));
         break;
-      case 8:
+      case PlanExecutionControlServiceInfo._ACTIVATESUBPLAN_OP_NUMBER:
         // Sub-plans are addressed by an IdentifierList, whereas plans use ObjectRefList.
         interaction.sendResponse(delegate.activateSubPlan((IdentifierList) body.getBodyElement(0, new IdentifierList()), interaction));
         break;
-      case 9:
+      case PlanExecutionControlServiceInfo._DEACTIVATESUBPLAN_OP_NUMBER:
         interaction.sendResponse(delegate.deactivateSubPlan((IdentifierList) body.getBodyElement(0, new IdentifierList()), body.getBodyElement(1, new Union("")) == null ? null : ((Union) body.getBodyElement(1, new Union(""))).getStringValue(), interaction));
         break;
-      case 10:
+      case PlanExecutionControlServiceInfo._GETSUBPLANSTATUS_OP_NUMBER:
         interaction.sendResponse(delegate.getSubPlanStatus((IdentifierList) body.getBodyElement(0, new IdentifierList()), interaction));
         break;
-      case 12:
+      case PlanExecutionControlServiceInfo._SUSPENDACTIVITY_OP_NUMBER:
         // Takes four elements; only the fourth, an optional string in a Union, may be absent and
         // is then passed as null.
         interaction.sendResponse(delegate.suspendActivity((ObjectRefList) body.getBodyElement(0, new ObjectRefList()), (ObjectRefList) body.getBodyElement(1, new ObjectRefList()), (StringList) body.getBodyElement(2, new StringList()), body.getBodyElement(3, new Union("")) == null ? null : ((Union) body.getBodyElement(3, new Union(""))).getStringValue(), interaction));
         break;
-      case 13:
+      case PlanExecutionControlServiceInfo._RESUMEACTIVITY_OP_NUMBER:
         interaction.sendResponse(delegate.resumeActivity((ObjectRefList) body.getBodyElement(0, new ObjectRefList()), (ObjectRefList) body.getBodyElement(1, new ObjectRefList()), (StringList) body.getBodyElement(2, new StringList()), interaction));
         break;
-      case 14:
+      case PlanExecutionControlServiceInfo._GETACTIVITYSTATUS_OP_NUMBER:
         interaction.sendResponse(delegate.getActivityStatus((ObjectRefList) body.getBodyElement(0, new ObjectRefList()), (ObjectRefList) body.getBodyElement(1, new ObjectRefList()), (IdentifierList) body.getBodyElement(2, new IdentifierList()), (StringList) body.getBodyElement(3, new StringList()), interaction));
         break;
       default:

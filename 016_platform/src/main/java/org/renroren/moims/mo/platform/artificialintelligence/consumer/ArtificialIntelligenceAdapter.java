@@ -9,6 +9,7 @@ import org.renroren.moims.mo.mal.structures.Union;
 import org.renroren.moims.mo.mal.transport.MALErrorBody;
 import org.renroren.moims.mo.mal.transport.MALMessageBody;
 import org.renroren.moims.mo.mal.transport.MALMessageHeader;
+import org.renroren.moims.mo.platform.artificialintelligence.ArtificialIntelligenceServiceInfo;
 
 /**
  * Adapter class for the consumer to receive asynchronous messages from the provider. The operation
@@ -109,10 +110,10 @@ public abstract class ArtificialIntelligenceAdapter extends MALInteractionAdapte
 
   public final void requestResponseReceived(final MALMessageHeader msgHeader, final MALMessageBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 1:
+      case ArtificialIntelligenceServiceInfo._SETMODEL_OP_NUMBER:
         setModelResponseReceived(msgHeader, (body.getBodyElement(0, new Union(Long.MAX_VALUE)) == null) ? null : ((Union) body.getBodyElement(0, new Union(Long.MAX_VALUE))).getLongValue(), qosProperties);
         break;
-      case 2:
+      case ArtificialIntelligenceServiceInfo._DOINFERENCE_OP_NUMBER:
         doInferenceResponseReceived(msgHeader, (body.getBodyElement(0, new Union("")) == null) ? null : ((Union) body.getBodyElement(0, new Union(""))).getStringValue(), qosProperties);
         break;
       default:
@@ -122,10 +123,10 @@ public abstract class ArtificialIntelligenceAdapter extends MALInteractionAdapte
 
   public final void requestErrorReceived(final MALMessageHeader msgHeader, final MALErrorBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 1:
+      case ArtificialIntelligenceServiceInfo._SETMODEL_OP_NUMBER:
         setModelErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
-      case 2:
+      case ArtificialIntelligenceServiceInfo._DOINFERENCE_OP_NUMBER:
         doInferenceErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
       default:
@@ -135,7 +136,7 @@ public abstract class ArtificialIntelligenceAdapter extends MALInteractionAdapte
 
   public final void invokeAckReceived(final MALMessageHeader msgHeader, final MALMessageBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 3:
+      case ArtificialIntelligenceServiceInfo._DOCOMPUTERVISION_OP_NUMBER:
         doComputerVisionAckReceived(msgHeader, qosProperties);
         break;
       default:
@@ -145,7 +146,7 @@ public abstract class ArtificialIntelligenceAdapter extends MALInteractionAdapte
 
   public final void invokeAckErrorReceived(final MALMessageHeader msgHeader, final MALErrorBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 3:
+      case ArtificialIntelligenceServiceInfo._DOCOMPUTERVISION_OP_NUMBER:
         doComputerVisionAckErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
       default:
@@ -155,7 +156,7 @@ public abstract class ArtificialIntelligenceAdapter extends MALInteractionAdapte
 
   public final void invokeResponseReceived(final MALMessageHeader msgHeader, final MALMessageBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 3:
+      case ArtificialIntelligenceServiceInfo._DOCOMPUTERVISION_OP_NUMBER:
         doComputerVisionResponseReceived(msgHeader, (body.getBodyElement(0, new Union(Boolean.FALSE)) == null) ? null : ((Union) body.getBodyElement(0, new Union(Boolean.FALSE))).getBooleanValue(), qosProperties);
         break;
       default:
@@ -165,7 +166,7 @@ public abstract class ArtificialIntelligenceAdapter extends MALInteractionAdapte
 
   public final void invokeResponseErrorReceived(final MALMessageHeader msgHeader, final MALErrorBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 3:
+      case ArtificialIntelligenceServiceInfo._DOCOMPUTERVISION_OP_NUMBER:
         doComputerVisionResponseErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
       default:

@@ -271,27 +271,27 @@ public abstract class AutonomousADCSAdapter extends MALInteractionAdapter {
     // and the actuator setters 20 to 23. The request and pub-sub operations are handled by the
     // dispatchers below.
     switch (msgHeader.getOperation().getValue()) {
-      case 2:
+      case AutonomousADCSServiceInfo._ENABLEMONITORING_OP_NUMBER:
         enableMonitoringAckReceived(msgHeader, qosProperties);
         break;
 
-      case 4:
+      case AutonomousADCSServiceInfo._SETDESIREDATTITUDE_OP_NUMBER:
         setDesiredAttitudeAckReceived(msgHeader, qosProperties);
         break;
 
-      case 20:
+      case AutonomousADCSServiceInfo._SETREACTIONWHEELSPEED_OP_NUMBER:
         setReactionWheelSpeedAckReceived(msgHeader, qosProperties);
         break;
 
-      case 21:
+      case AutonomousADCSServiceInfo._SETALLREACTIONWHEELSPEEDS_OP_NUMBER:
         setAllReactionWheelSpeedsAckReceived(msgHeader, qosProperties);
         break;
 
-      case 22:
+      case AutonomousADCSServiceInfo._SETALLREACTIONWHEELPARAMETERS_OP_NUMBER:
         setAllReactionWheelParametersAckReceived(msgHeader, qosProperties);
         break;
 
-      case 23:
+      case AutonomousADCSServiceInfo._SETALLMAGNETORQUERSDIPOLEMOMENTS_OP_NUMBER:
         setAllMagnetorquersDipoleMomentsAckReceived(msgHeader, qosProperties);
         break;
 
@@ -308,29 +308,29 @@ public abstract class AutonomousADCSAdapter extends MALInteractionAdapter {
    */
   public final void submitErrorReceived(final MALMessageHeader msgHeader, final MALErrorBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 2:
+      case AutonomousADCSServiceInfo._ENABLEMONITORING_OP_NUMBER:
         // Only the error carried by the body is forwarded. The hook gets the message header to
         // tell apart failures of separate invocations of the same operation.
         enableMonitoringErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
 
-      case 4:
+      case AutonomousADCSServiceInfo._SETDESIREDATTITUDE_OP_NUMBER:
         setDesiredAttitudeErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
 
-      case 20:
+      case AutonomousADCSServiceInfo._SETREACTIONWHEELSPEED_OP_NUMBER:
         setReactionWheelSpeedErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
 
-      case 21:
+      case AutonomousADCSServiceInfo._SETALLREACTIONWHEELSPEEDS_OP_NUMBER:
         setAllReactionWheelSpeedsErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
 
-      case 22:
+      case AutonomousADCSServiceInfo._SETALLREACTIONWHEELPARAMETERS_OP_NUMBER:
         setAllReactionWheelParametersErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
 
-      case 23:
+      case AutonomousADCSServiceInfo._SETALLMAGNETORQUERSDIPOLEMOMENTS_OP_NUMBER:
         setAllMagnetorquersDipoleMomentsErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
 
@@ -345,7 +345,7 @@ public abstract class AutonomousADCSAdapter extends MALInteractionAdapter {
    */
   public final void requestResponseReceived(final MALMessageHeader msgHeader, final MALMessageBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 3:
+      case AutonomousADCSServiceInfo._GETSTATUS_OP_NUMBER:
         // Body elements 0 to 5 follow the GetStatusResponse field order. Element 3 arrives as a
         // Union wrapping a Boolean and is unwrapped. If the decoded union is null, null is passed
         // for generationEnabled instead of unboxing. Element 5 is decoded with null as its
@@ -353,7 +353,7 @@ public abstract class AutonomousADCSAdapter extends MALInteractionAdapter {
         getStatusResponseReceived(msgHeader, (AttitudeTelemetry) body.getBodyElement(0, new AttitudeTelemetry()), (ActuatorsTelemetry) body.getBodyElement(1, new ActuatorsTelemetry()), (Duration) body.getBodyElement(2, new Duration()), ((Union) body.getBodyElement(3, new Union(Boolean.FALSE))) == null ? null : ((Union) body.getBodyElement(3, new Union(Boolean.FALSE))).getBooleanValue(), (Duration) body.getBodyElement(4, new Duration()), (AttitudeMode) body.getBodyElement(5, null), qosProperties);
         break;
 
-      case 24:
+      case AutonomousADCSServiceInfo._GETALLREACTIONWHEELPARAMETERS_OP_NUMBER:
         // The single response element is the full reaction wheel parameter set.
         getAllReactionWheelParametersResponseReceived(msgHeader, (ReactionWheelParameters) body.getBodyElement(0, new ReactionWheelParameters()), qosProperties);
         break;
@@ -369,11 +369,11 @@ public abstract class AutonomousADCSAdapter extends MALInteractionAdapter {
    */
   public final void requestErrorReceived(final MALMessageHeader msgHeader, final MALErrorBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 3:
+      case AutonomousADCSServiceInfo._GETSTATUS_OP_NUMBER:
         getStatusErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
 
-      case 24:
+      case AutonomousADCSServiceInfo._GETALLREACTIONWHEELPARAMETERS_OP_NUMBER:
         getAllReactionWheelParametersErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
 
@@ -388,7 +388,7 @@ public abstract class AutonomousADCSAdapter extends MALInteractionAdapter {
    */
   public final void registerAckReceived(final MALMessageHeader msgHeader, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 1:
+      case AutonomousADCSServiceInfo._MONITORATTITUDE_OP_NUMBER:
         monitorAttitudeRegisterAckReceived(msgHeader, qosProperties);
         break;
 
@@ -399,7 +399,7 @@ public abstract class AutonomousADCSAdapter extends MALInteractionAdapter {
 
   public final void registerErrorReceived(final MALMessageHeader msgHeader, final MALErrorBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 1:
+      case AutonomousADCSServiceInfo._MONITORATTITUDE_OP_NUMBER:
         monitorAttitudeRegisterErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
 
@@ -416,7 +416,7 @@ public abstract class AutonomousADCSAdapter extends MALInteractionAdapter {
   public final void notifyReceived(final MALMessageHeader msgHeader, final MALNotifyBody body, final Map qosProperties) throws MALException {
     if (PlatformHelper.PLATFORM_AREA_NUMBER.equals(msgHeader.getServiceArea()) && AutonomousADCSServiceInfo.AUTONOMOUSADCS_SERVICE_NUMBER.equals(msgHeader.getService())) {
       switch (msgHeader.getOperation().getValue()) {
-        case 1:
+        case AutonomousADCSServiceInfo._MONITORATTITUDE_OP_NUMBER:
           // Elements 0 and 1 are the subscription identifier and update header. The telemetry
           // starts at element 2. The order is attitudeTelemetry, actuatorsTelemetry,
           // controlDuration, then activeAttitudeMode. Unlike getStatus, there is no
@@ -448,7 +448,7 @@ public abstract class AutonomousADCSAdapter extends MALInteractionAdapter {
    */
   public final void notifyErrorReceived(final MALMessageHeader msgHeader, final MALErrorBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 1:
+      case AutonomousADCSServiceInfo._MONITORATTITUDE_OP_NUMBER:
         monitorAttitudeNotifyErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
 
@@ -463,7 +463,7 @@ public abstract class AutonomousADCSAdapter extends MALInteractionAdapter {
    */
   public final void deregisterAckReceived(final MALMessageHeader msgHeader, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 1:
+      case AutonomousADCSServiceInfo._MONITORATTITUDE_OP_NUMBER:
         monitorAttitudeDeregisterAckReceived(msgHeader, qosProperties);
         break;
 

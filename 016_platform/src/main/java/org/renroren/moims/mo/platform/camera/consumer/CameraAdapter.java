@@ -291,7 +291,7 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
 
   public final void submitAckReceived(final MALMessageHeader msgHeader, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 2:
+      case CameraServiceInfo._ENABLESTREAM_OP_NUMBER:
         enableStreamAckReceived(msgHeader, qosProperties);
         break;
       default:
@@ -301,7 +301,7 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
 
   public final void submitErrorReceived(final MALMessageHeader msgHeader, final MALErrorBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 2:
+      case CameraServiceInfo._ENABLESTREAM_OP_NUMBER:
         enableStreamErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
       default:
@@ -311,10 +311,10 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
 
   public final void requestResponseReceived(final MALMessageHeader msgHeader, final MALMessageBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 4:
+      case CameraServiceInfo._PREVIEWPICTURE_OP_NUMBER:
         previewPictureResponseReceived(msgHeader, (Picture) body.getBodyElement(0, new Picture()), qosProperties);
         break;
-      case 6:
+      case CameraServiceInfo._GETPROPERTIES_OP_NUMBER:
         getPropertiesResponseReceived(msgHeader, (PixelResolutionList) body.getBodyElement(0, new PixelResolutionList()), (PictureFormatList) body.getBodyElement(1, new PictureFormatList()), (body.getBodyElement(2, new Union("")) == null) ? null : ((Union) body.getBodyElement(2, new Union(""))).getStringValue(), qosProperties);
         break;
       default:
@@ -324,10 +324,10 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
 
   public final void requestErrorReceived(final MALMessageHeader msgHeader, final MALErrorBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 4:
+      case CameraServiceInfo._PREVIEWPICTURE_OP_NUMBER:
         previewPictureErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
-      case 6:
+      case CameraServiceInfo._GETPROPERTIES_OP_NUMBER:
         getPropertiesErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
       default:
@@ -337,13 +337,13 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
 
   public final void invokeAckReceived(final MALMessageHeader msgHeader, final MALMessageBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 5:
+      case CameraServiceInfo._TAKEPICTURE_OP_NUMBER:
         takePictureAckReceived(msgHeader, qosProperties);
         break;
-      case 15:
+      case CameraServiceInfo._TAKEAUTOEXPOSEDPICTURE_OP_NUMBER:
         takeAutoExposedPictureAckReceived(msgHeader, qosProperties);
         break;
-      case 7:
+      case CameraServiceInfo._PREPROCESSPICTURE_OP_NUMBER:
         preprocessPictureAckReceived(msgHeader, qosProperties);
         break;
       default:
@@ -353,13 +353,13 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
 
   public final void invokeAckErrorReceived(final MALMessageHeader msgHeader, final MALErrorBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 5:
+      case CameraServiceInfo._TAKEPICTURE_OP_NUMBER:
         takePictureAckErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
-      case 15:
+      case CameraServiceInfo._TAKEAUTOEXPOSEDPICTURE_OP_NUMBER:
         takeAutoExposedPictureAckErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
-      case 7:
+      case CameraServiceInfo._PREPROCESSPICTURE_OP_NUMBER:
         preprocessPictureAckErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
       default:
@@ -369,13 +369,13 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
 
   public final void invokeResponseReceived(final MALMessageHeader msgHeader, final MALMessageBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 5:
+      case CameraServiceInfo._TAKEPICTURE_OP_NUMBER:
         takePictureResponseReceived(msgHeader, (Picture) body.getBodyElement(0, new Picture()), qosProperties);
         break;
-      case 15:
+      case CameraServiceInfo._TAKEAUTOEXPOSEDPICTURE_OP_NUMBER:
         takeAutoExposedPictureResponseReceived(msgHeader, (Picture) body.getBodyElement(0, new Picture()), qosProperties);
         break;
-      case 7:
+      case CameraServiceInfo._PREPROCESSPICTURE_OP_NUMBER:
         preprocessPictureResponseReceived(msgHeader, (Picture) body.getBodyElement(0, new Picture()), qosProperties);
         break;
       default:
@@ -385,13 +385,13 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
 
   public final void invokeResponseErrorReceived(final MALMessageHeader msgHeader, final MALErrorBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 5:
+      case CameraServiceInfo._TAKEPICTURE_OP_NUMBER:
         takePictureResponseErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
-      case 15:
+      case CameraServiceInfo._TAKEAUTOEXPOSEDPICTURE_OP_NUMBER:
         takeAutoExposedPictureResponseErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
-      case 7:
+      case CameraServiceInfo._PREPROCESSPICTURE_OP_NUMBER:
         preprocessPictureResponseErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
       default:
@@ -401,7 +401,7 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
 
   public final void registerAckReceived(final MALMessageHeader msgHeader, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 1:
+      case CameraServiceInfo._PICTURESSTREAM_OP_NUMBER:
         picturesStreamRegisterAckReceived(msgHeader, qosProperties);
         break;
       default:
@@ -411,7 +411,7 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
 
   public final void registerErrorReceived(final MALMessageHeader msgHeader, final MALErrorBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 1:
+      case CameraServiceInfo._PICTURESSTREAM_OP_NUMBER:
         picturesStreamRegisterErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
       default:
@@ -422,7 +422,7 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
   public final void notifyReceived(final MALMessageHeader msgHeader, final MALNotifyBody body, final Map qosProperties) throws MALException {
     if (PlatformHelper.PLATFORM_AREA_NUMBER.equals(msgHeader.getServiceArea()) && CameraServiceInfo.CAMERA_SERVICE_NUMBER.equals(msgHeader.getService())) {
       switch (msgHeader.getOperation().getValue()) {
-        case 1:
+        case CameraServiceInfo._PICTURESSTREAM_OP_NUMBER:
           picturesStreamNotifyReceived(msgHeader, (Identifier) body.getBodyElement(0, new Identifier()), (UpdateHeader) body.getBodyElement(1, new UpdateHeader()), (Picture) body.getBodyElement(2, new Picture()), qosProperties);
           break;
         default:
@@ -439,7 +439,7 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
 
   public final void notifyErrorReceived(final MALMessageHeader msgHeader, final MALErrorBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 1:
+      case CameraServiceInfo._PICTURESSTREAM_OP_NUMBER:
         picturesStreamNotifyErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
       default:
@@ -449,7 +449,7 @@ public abstract class CameraAdapter extends MALInteractionAdapter {
 
   public final void deregisterAckReceived(final MALMessageHeader msgHeader, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 1:
+      case CameraServiceInfo._PICTURESSTREAM_OP_NUMBER:
         picturesStreamDeregisterAckReceived(msgHeader, qosProperties);
         break;
       default:

@@ -8,6 +8,7 @@ import org.renroren.moims.mo.mal.consumer.MALInteractionAdapter;
 import org.renroren.moims.mo.mal.transport.MALErrorBody;
 import org.renroren.moims.mo.mal.transport.MALMessageBody;
 import org.renroren.moims.mo.mal.transport.MALMessageHeader;
+import org.renroren.moims.mo.platform.powercontrol.PowerControlServiceInfo;
 import org.renroren.moims.mo.platform.powercontrol.structures.DeviceList;
 
 /**
@@ -62,10 +63,10 @@ public abstract class PowerControlAdapter extends MALInteractionAdapter {
 
   public final void requestResponseReceived(final MALMessageHeader msgHeader, final MALMessageBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 1:
+      case PowerControlServiceInfo._LISTDEVICES_OP_NUMBER:
         listDevicesResponseReceived(msgHeader, (DeviceList) body.getBodyElement(0, new DeviceList()), qosProperties);
         break;
-      case 2:
+      case PowerControlServiceInfo._ENABLEDEVICES_OP_NUMBER:
         enableDevicesResponseReceived(msgHeader, qosProperties);
         break;
       default:
@@ -75,10 +76,10 @@ public abstract class PowerControlAdapter extends MALInteractionAdapter {
 
   public final void requestErrorReceived(final MALMessageHeader msgHeader, final MALErrorBody body, final Map qosProperties) throws MALException {
     switch (msgHeader.getOperation().getValue()) {
-      case 1:
+      case PowerControlServiceInfo._LISTDEVICES_OP_NUMBER:
         listDevicesErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
-      case 2:
+      case PowerControlServiceInfo._ENABLEDEVICES_OP_NUMBER:
         enableDevicesErrorReceived(msgHeader, body.getError(), qosProperties);
         break;
       default:
