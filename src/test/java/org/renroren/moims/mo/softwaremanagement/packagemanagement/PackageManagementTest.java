@@ -147,7 +147,7 @@ class PackageManagementTest {
         keepConfigurations.add(true);
         keepConfigurations.add(false);
         stub.uninstall(names("liba", "libb"), keepConfigurations, adapter);
-        // The handler calls the same flags "remove" (jobs.md, mismatch 9): only the name differs.
+        // The handler calls the same flags "remove": only the name differs.
         assertEquals(List.of(keepConfigurations), provider.calls);
         assertEquals(List.of("uninstalled"), adapter.seen);
     }
