@@ -48,7 +48,7 @@ public final class ServiceKeyList extends ArrayList<ServiceKey> implements Compo
 		MALListEncoder listEncoder = encoder.createListEncoder(this);
 		for (int i = 0; i < size(); i++) {
 			// Null entries are allowed and are written as nullable elements.
-			listEncoder.encodeNullableElement((ServiceKey) get(i));
+			listEncoder.encodeNullableElement(get(i));
 		}
 		listEncoder.close();
 	}

@@ -53,7 +53,7 @@ public final class SeverityList extends ArrayList<org.renroren.moims.mo.mc.struc
 
         // Entries go through the nullable path, so null items are encoded as well.
         for (int i = 0; i < this.size(); i++) {
-			listEncoder.encodeNullableElement((Severity)  this.get(i));
+			listEncoder.encodeNullableElement(this.get(i));
         }
 
         // Closed only after every element is written.

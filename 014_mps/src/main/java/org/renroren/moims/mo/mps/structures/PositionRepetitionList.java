@@ -23,14 +23,14 @@ public final class PositionRepetitionList extends ArrayList<PositionRepetition>
      * 0xFFFFFF = 0xFFFFC7 = -57. Change the two together.
      */
     @Deprecated
-    private static final Integer TYPE_SHORT_FORM = (int) -57;
+    private static final Integer TYPE_SHORT_FORM = -57;
 
     /**
      * Must stay declared before TYPE_ID. As a boxed Long it is not a compile-time constant, so
      * static fields initialize in textual order, and TYPE_ID would otherwise be built from null.
      */
     @Deprecated
-    public static final Long SHORT_FORM = (long) 1407374917107655L;
+    public static final Long SHORT_FORM = 1407374917107655L;
 
     /**
      * Kept equal to SHORT_FORM; changing it stops earlier serialized instances from deserializing.

@@ -23,14 +23,14 @@ public final class PositionTriggerList extends ArrayList<PositionTrigger>
      * 0xFFFFFF = 0xFFFFCD = -51. Keep both in step.
      */
     @Deprecated
-    private static final Integer TYPE_SHORT_FORM = (int) -51;
+    private static final Integer TYPE_SHORT_FORM = -51;
 
     /**
      * Declared ahead of TYPE_ID because a boxed Long is initialized in textual order; moving it
      * below would build TYPE_ID from null.
      */
     @Deprecated
-    public static final Long SHORT_FORM = (long) 1407374917107661L;
+    public static final Long SHORT_FORM = 1407374917107661L;
 
     /**
      * Matches SHORT_FORM; any change breaks deserialization of instances written before it.

@@ -21,14 +21,14 @@ public final class PredictabilityEnum extends Enumeration {
      * PredictabilityEnumList uses -203.
      */
     @Deprecated
-    private static final Integer TYPE_SHORT_FORM = (int) 203;
+    private static final Integer TYPE_SHORT_FORM = 203;
 
     /**
      * Must precede TYPE_ID: a boxed Long is set in textual order, so TYPE_ID would otherwise be
      * built from null.
      */
     @Deprecated
-    public static final Long SHORT_FORM = (long) 1407374900330699L;
+    public static final Long SHORT_FORM = 1407374900330699L;
 
     /**
      * Equal to SHORT_FORM; changing it breaks reading of earlier serialized instances.

@@ -23,14 +23,14 @@ public final class PredictabilityEnumList extends ArrayList<PredictabilityEnum>
      * 1407374917107509 & 0xFFFFFF = 0xFFFF35 = -203.
      */
     @Deprecated
-    private static final Integer TYPE_SHORT_FORM = (int) -203;
+    private static final Integer TYPE_SHORT_FORM = -203;
 
     /**
      * Declared before TYPE_ID because a boxed Long is initialized in textual order; reordering
      * would build TYPE_ID from null.
      */
     @Deprecated
-    public static final Long SHORT_FORM = (long) 1407374917107509L;
+    public static final Long SHORT_FORM = 1407374917107509L;
 
     /**
      * Equal to SHORT_FORM; changing it breaks deserialization of earlier instances.

@@ -23,14 +23,14 @@ public final class ProfileEntryList extends ArrayList<ProfileEntry>
      * 0xFFFFFF = 0xFFFECE = -306. Change both together.
      */
     @Deprecated
-    private static final Integer TYPE_SHORT_FORM = (int) -306;
+    private static final Integer TYPE_SHORT_FORM = -306;
 
     /**
      * Has to come before TYPE_ID: a boxed Long is initialized in textual order, so TYPE_ID would
      * otherwise be built from null.
      */
     @Deprecated
-    public static final Long SHORT_FORM = (long) 1407374917107406L;
+    public static final Long SHORT_FORM = 1407374917107406L;
 
     /**
      * Same number as SHORT_FORM; changing it stops earlier serialized instances from loading.

@@ -23,14 +23,14 @@ public final class ProfileSegmentList extends ArrayList<ProfileSegment>
      * 0xFFFFFF = 0xFFFED0 = -304. Keep both consistent.
      */
     @Deprecated
-    private static final Integer TYPE_SHORT_FORM = (int) -304;
+    private static final Integer TYPE_SHORT_FORM = -304;
 
     /**
      * Keep above TYPE_ID. A boxed Long is initialized in textual order, so placing it lower would
      * build TYPE_ID from null.
      */
     @Deprecated
-    public static final Long SHORT_FORM = (long) 1407374917107408L;
+    public static final Long SHORT_FORM = 1407374917107408L;
 
     /**
      * Mirrors SHORT_FORM; altering it breaks deserialization of earlier instances.

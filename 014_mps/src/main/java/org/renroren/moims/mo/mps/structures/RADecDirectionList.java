@@ -23,14 +23,14 @@ public final class RADecDirectionList extends ArrayList<RADecDirection>
      * 0xFFFFFF = 0xFFFFF6 = -10. Update both together.
      */
     @Deprecated
-    private static final Integer TYPE_SHORT_FORM = (int) -10;
+    private static final Integer TYPE_SHORT_FORM = -10;
 
     /**
      * Must precede TYPE_ID: as a boxed Long it is set in textual order, and TYPE_ID would
      * otherwise be built from null.
      */
     @Deprecated
-    public static final Long SHORT_FORM = (long) 1407374917107702L;
+    public static final Long SHORT_FORM = 1407374917107702L;
 
     /**
      * Equal to SHORT_FORM; a change breaks reading of earlier serialized instances.

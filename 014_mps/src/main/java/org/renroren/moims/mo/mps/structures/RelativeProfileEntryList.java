@@ -23,14 +23,14 @@ public final class RelativeProfileEntryList extends ArrayList<RelativeProfileEnt
      * 0xFFFFFF = 0xFFFECB = -309. Change the two together.
      */
     @Deprecated
-    private static final Integer TYPE_SHORT_FORM = (int) -309;
+    private static final Integer TYPE_SHORT_FORM = -309;
 
     /**
      * Declared before TYPE_ID because a boxed Long is initialized in textual order; otherwise
      * TYPE_ID would be built from null.
      */
     @Deprecated
-    public static final Long SHORT_FORM = (long) 1407374917107403L;
+    public static final Long SHORT_FORM = 1407374917107403L;
 
     /**
      * Matches SHORT_FORM; changing it stops earlier serialized instances from deserializing.

@@ -23,14 +23,14 @@ public final class RelativeProfileSegmentList extends ArrayList<RelativeProfileS
      * 0xFFFFFF = 0xFFFECC = -308. Keep them in step.
      */
     @Deprecated
-    private static final Integer TYPE_SHORT_FORM = (int) -308;
+    private static final Integer TYPE_SHORT_FORM = -308;
 
     /**
      * Must stay above TYPE_ID: a boxed Long is initialized in textual order, so TYPE_ID would
      * otherwise be built from null.
      */
     @Deprecated
-    public static final Long SHORT_FORM = (long) 1407374917107404L;
+    public static final Long SHORT_FORM = 1407374917107404L;
 
     /**
      * Same value as SHORT_FORM; changing it breaks deserialization of previously written

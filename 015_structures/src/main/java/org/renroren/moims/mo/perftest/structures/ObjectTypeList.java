@@ -41,7 +41,7 @@ public final class ObjectTypeList
         // Entries go on the wire in list order. close() must follow the last element.
         for (int i = 0; i < this.size(); i++)
         {
-            listEncoder.encodeNullableElement((org.renroren.moims.mo.perftest.structures.ObjectType) this.get(i));
+            listEncoder.encodeNullableElement(this.get(i));
         }
         listEncoder.close();
     }

@@ -76,7 +76,7 @@ public final class ValidityList extends ArrayList<Validity> implements Enumerati
     for (int i = 0; i < size(); i++)
     {
       // Nullable encoding, so null entries survive the round trip.
-      listEncoder.encodeNullableElement((Validity) get(i));
+      listEncoder.encodeNullableElement(get(i));
     }
 
     // Close only after every element has been written.

@@ -46,7 +46,7 @@ public final class ConfigurationObjectDetailsList extends java.util.ArrayList<or
     for (int i = 0; i < size(); i++)
     {
       // Null entries are encoded as nulls rather than rejected.
-      listEncoder.encodeNullableElement((org.renroren.moims.mo.common.configuration.structures.ConfigurationObjectDetails) get(i));
+      listEncoder.encodeNullableElement(get(i));
     }
 
     // Ends the list, so no element may be encoded after this.

@@ -46,7 +46,7 @@ public final class ConfigurationTypeList extends java.util.ArrayList<org.renrore
     for (int i = 0; i < size(); i++)
     {
       // Null entries are encoded as nulls.
-      listEncoder.encodeNullableElement((org.renroren.moims.mo.common.configuration.structures.ConfigurationType) get(i));
+      listEncoder.encodeNullableElement(get(i));
     }
 
     listEncoder.close();

@@ -81,7 +81,7 @@ public final class ProviderDetailsList extends ArrayList<ProviderDetails>
     final MALListEncoder listEncoder = encoder.createListEncoder(this);
     for (int i = 0; i < this.size(); i++) {
       // Null entries are written as nulls rather than skipped.
-      listEncoder.encodeNullableElement((ProviderDetails) this.get(i));
+      listEncoder.encodeNullableElement(this.get(i));
     }
     listEncoder.close();
   }

@@ -80,7 +80,7 @@ public final class PublishDetailsList extends ArrayList<PublishDetails>
     final MALListEncoder listEncoder = encoder.createListEncoder(this);
     for (int i = 0; i < this.size(); i++) {
       // Null entries are written as nulls rather than skipped.
-      listEncoder.encodeNullableElement((PublishDetails) this.get(i));
+      listEncoder.encodeNullableElement(this.get(i));
     }
     listEncoder.close();
   }

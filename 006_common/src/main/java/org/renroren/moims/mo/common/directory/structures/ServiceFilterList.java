@@ -80,7 +80,7 @@ public final class ServiceFilterList extends ArrayList<ServiceFilter>
     final MALListEncoder listEncoder = encoder.createListEncoder(this);
     for (int i = 0; i < this.size(); i++) {
       // Null entries are written as nulls rather than skipped.
-      listEncoder.encodeNullableElement((ServiceFilter) this.get(i));
+      listEncoder.encodeNullableElement(this.get(i));
     }
     // Closing ends the list, so it has to follow the last element.
     listEncoder.close();

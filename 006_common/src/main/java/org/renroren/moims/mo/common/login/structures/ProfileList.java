@@ -47,7 +47,7 @@ public final class ProfileList extends ArrayList<Profile> implements CompositeLi
 	public void encode(MALEncoder encoder) throws MALException {
 		MALListEncoder listEncoder = encoder.createListEncoder(this);
 		for (int i = 0; i < size(); i++) {
-			listEncoder.encodeNullableElement((Profile) get(i));
+			listEncoder.encodeNullableElement(get(i));
 		}
 		listEncoder.close();
 	}

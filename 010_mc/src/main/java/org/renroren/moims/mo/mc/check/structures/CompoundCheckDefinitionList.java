@@ -80,7 +80,7 @@ public final class CompoundCheckDefinitionList extends java.util.ArrayList<Compo
     public void encode(final org.renroren.moims.mo.mal.MALEncoder encoder) throws org.renroren.moims.mo.mal.MALException {
         final org.renroren.moims.mo.mal.MALListEncoder listEncoder = encoder.createListEncoder(this);
         for (int i = 0; i < size(); i++) {
-            listEncoder.encodeElement((CompoundCheckDefinition) this.get(i));
+            listEncoder.encodeElement(this.get(i));
         }
         listEncoder.close();
     }

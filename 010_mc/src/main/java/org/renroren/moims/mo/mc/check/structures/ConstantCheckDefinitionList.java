@@ -79,7 +79,7 @@ public final class ConstantCheckDefinitionList extends java.util.ArrayList<Const
     public void encode(final org.renroren.moims.mo.mal.MALEncoder encoder) throws org.renroren.moims.mo.mal.MALException {
         final org.renroren.moims.mo.mal.MALListEncoder listEncoder = encoder.createListEncoder(this);
         for (int i = 0; i < size(); i++) {
-            listEncoder.encodeElement((ConstantCheckDefinition) this.get(i));
+            listEncoder.encodeElement(this.get(i));
         }
         listEncoder.close();
     }

@@ -79,7 +79,7 @@ public final class DeltaCheckDefinitionList extends java.util.ArrayList<DeltaChe
     public void encode(final org.renroren.moims.mo.mal.MALEncoder encoder) throws org.renroren.moims.mo.mal.MALException {
         final org.renroren.moims.mo.mal.MALListEncoder listEncoder = encoder.createListEncoder(this);
         for (int i = 0; i < size(); i++) {
-            listEncoder.encodeElement((DeltaCheckDefinition) this.get(i));
+            listEncoder.encodeElement(this.get(i));
         }
         listEncoder.close();
     }

@@ -79,7 +79,7 @@ public final class LimitCheckDefinitionList extends java.util.ArrayList<LimitChe
     public void encode(final org.renroren.moims.mo.mal.MALEncoder encoder) throws org.renroren.moims.mo.mal.MALException {
         final org.renroren.moims.mo.mal.MALListEncoder listEncoder = encoder.createListEncoder(this);
         for (int i = 0; i < size(); i++) {
-            listEncoder.encodeElement((LimitCheckDefinition) this.get(i));
+            listEncoder.encodeElement(this.get(i));
         }
         listEncoder.close();
     }

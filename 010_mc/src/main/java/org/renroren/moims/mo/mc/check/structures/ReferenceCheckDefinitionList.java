@@ -86,7 +86,7 @@ public final class ReferenceCheckDefinitionList extends ArrayList<ReferenceCheck
     final MALListEncoder listEncoder = encoder.createListEncoder(this);
     for (int i = 0; i < size(); i++)
     {
-      listEncoder.encodeElement((ReferenceCheckDefinition) get(i));
+      listEncoder.encodeElement(get(i));
     }
     // Close is reached only after every element has been encoded.
     listEncoder.close();

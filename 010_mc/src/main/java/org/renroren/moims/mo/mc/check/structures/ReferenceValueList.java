@@ -86,7 +86,7 @@ public final class ReferenceValueList extends ArrayList<ReferenceValue> implemen
     final MALListEncoder listEncoder = encoder.createListEncoder(this);
     for (int i = 0; i < size(); i++)
     {
-      listEncoder.encodeElement((ReferenceValue) get(i));
+      listEncoder.encodeElement(get(i));
     }
     listEncoder.close();
   }

@@ -77,7 +77,7 @@ public final class LineConversionDetailsList extends ArrayList<LineConversionDet
     public void encode(final MALEncoder encoder) throws MALException {
         final MALListEncoder listEncoder = encoder.createListEncoder(this);
         for (int i = 0; i < size(); i++) {
-            listEncoder.encodeElement((LineConversionDetails) get(i));
+            listEncoder.encodeElement(get(i));
         }
         // close must follow the last element to end the list.
         listEncoder.close();

@@ -72,7 +72,7 @@ public final class ValidityStateList extends java.util.ArrayList<org.renroren.mo
         MALListEncoder listEncoder = encoder.createListEncoder(this);
         for (int i = 0; i < this.size(); i++) {
             // Elements are written as nullable, so null entries survive a round trip.
-            listEncoder.encodeNullableElement((org.renroren.moims.mo.mc.parameter.structures.ValidityState) get(i));
+            listEncoder.encodeNullableElement(get(i));
         }
         listEncoder.close();
     }
