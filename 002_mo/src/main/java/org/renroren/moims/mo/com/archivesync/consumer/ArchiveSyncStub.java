@@ -168,8 +168,7 @@ public class ArchiveSyncStub
   {
     final MALMessageBody _body = consumer.request(ArchiveSyncServiceInfo.GETDICTIONARY_OP, wordIds);
     // An empty StringList instance only selects the decoded type.
-    Object _wordsObject = _body.getBodyElement(0, new StringList());
-    return (StringList) _wordsObject;
+    return (StringList) _body.getBodyElement(0, new StringList());
   }
 
   /**

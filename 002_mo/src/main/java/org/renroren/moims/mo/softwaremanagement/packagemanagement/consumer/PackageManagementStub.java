@@ -117,8 +117,7 @@ public class PackageManagementStub
     // an invoke operation.
     MALMessageBody _bodyValue = consumer.invoke(PackageManagementServiceInfo.INSTALL_OP, callback, names);
     // Element 0 is the integrity part of INSTALL_OP's response, despite the local variable name.
-    Object _installedValue =  _bodyValue.getBodyElement(0, new BooleanList());
-    return (BooleanList) _installedValue;
+    return (BooleanList) _bodyValue.getBodyElement(0, new BooleanList());
   }
 
   /**

@@ -57,8 +57,7 @@ public class ProductRetrievalStub implements ProductRetrieval
     public ProductSummaryList listProducts(ProductFilter productFilter, TimeWindow productCreationTimeFilter, TimeWindow lastUpdateTimeFilter) throws MALInteractionException, MALException
     {
         MALMessageBody body = consumer.request(ProductRetrievalServiceInfo.LISTPRODUCTS_OP, new Object[]{productFilter, productCreationTimeFilter, lastUpdateTimeFilter});
-        Object bodyEl0 = body.getBodyElement(0, new ProductSummaryList());
-        return (ProductSummaryList) (bodyEl0);
+        return (ProductSummaryList) body.getBodyElement(0, new ProductSummaryList());
     }
 
     /**

@@ -178,9 +178,8 @@ public class CameraStub
         // makes the null stand for the array itself rather than for a single null element.
         MALMessageBody body = consumer.request(CameraServiceInfo.PREVIEWPICTURE_OP, (Object[]) null);
         // The empty Picture tells the decoder which type to expect at index 0.
-        Object bodyEl0 = body.getBodyElement(0, new Picture());
         // A null body element stays null through the cast.
-        return (Picture) (bodyEl0);
+        return (Picture) body.getBodyElement(0, new Picture());
     }
 
     /**

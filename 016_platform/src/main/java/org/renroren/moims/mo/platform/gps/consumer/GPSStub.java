@@ -120,8 +120,7 @@ public class GPSStub {
     // This call waits for the reply. Only the first body element is read, a list of longs returned
     // as is.
     MALMessageBody body = consumer.request(GPSServiceInfo.LISTNEARBYPOSITION_OP, new Object[] { names });
-    Object body0 = body.getBodyElement(0, new LongList());
-    return (LongList) body0;
+    return (LongList) body.getBodyElement(0, new LongList());
   }
 
   public MALMessage asyncListNearbyPosition(final IdentifierList names, final GPSAdapter adapter) throws MALInteractionException, MALException {
@@ -135,8 +134,7 @@ public class GPSStub {
 
   public LongList addNearbyPosition(final NearbyPositionDefinitionList nearbyPositionDefinitions) throws MALInteractionException, MALException {
     MALMessageBody body = consumer.request(GPSServiceInfo.ADDNEARBYPOSITION_OP, new Object[] { nearbyPositionDefinitions });
-    Object body0 = body.getBodyElement(0, new LongList());
-    return (LongList) body0;
+    return (LongList) body.getBodyElement(0, new LongList());
   }
 
   public MALMessage asyncAddNearbyPosition(final NearbyPositionDefinitionList nearbyPositionDefinitions, final GPSAdapter adapter) throws MALInteractionException, MALException {
