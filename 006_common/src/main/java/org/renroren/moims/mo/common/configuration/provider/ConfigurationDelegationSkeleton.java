@@ -42,17 +42,17 @@ public class ConfigurationDelegationSkeleton implements MALInteractionHandler, C
     }
 
     @Override
-    public void malInitialize(MALProvider smp)
+    public void malInitialize(MALProvider provider)
             throws MALException {
         // Providers are added on initialise and removed on finalise, so the set holds only
         // providers bound to this handler.
-        providerSet.addProvider(smp);
+        providerSet.addProvider(provider);
     }
 
     @Override
-    public void malFinalize(MALProvider smp)
+    public void malFinalize(MALProvider provider)
             throws MALException {
-        providerSet.removeProvider(smp);
+        providerSet.removeProvider(provider);
     }
 
     @Override

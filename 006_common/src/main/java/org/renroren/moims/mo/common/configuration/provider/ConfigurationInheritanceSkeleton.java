@@ -36,15 +36,15 @@ public abstract class ConfigurationInheritanceSkeleton implements MALInteraction
     private MALProviderSet providerSet = new MALProviderSet(ConfigurationHelper.CONFIGURATION_SERVICE);
 
     @Override
-    public void malInitialize(MALProvider smp)
+    public void malInitialize(MALProvider provider)
             throws MALException {
-        providerSet.addProvider(smp);
+        providerSet.addProvider(provider);
     }
 
     @Override
-    public void malFinalize(MALProvider smp)
+    public void malFinalize(MALProvider provider)
             throws MALException {
-        providerSet.removeProvider(smp);
+        providerSet.removeProvider(provider);
     }
 
     @Override

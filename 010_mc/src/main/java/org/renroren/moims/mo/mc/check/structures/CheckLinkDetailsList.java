@@ -53,8 +53,8 @@ public final class CheckLinkDetailsList extends ArrayList<CheckLinkDetails> impl
      * already added.
      */
     public CheckLinkDetailsList(ArrayList<CheckLinkDetails> c) {
-        for (CheckLinkDetails abs : c) {
-            add(abs);
+        for (CheckLinkDetails element : c) {
+            add(element);
         }
     }
 

@@ -52,8 +52,8 @@ public final class CheckLinkSummaryList extends ArrayList<CheckLinkSummary> impl
      * elements are already added.
      */
     public CheckLinkSummaryList(ArrayList<CheckLinkSummary> c) {
-        for (CheckLinkSummary abs : c) {
-            add(abs);
+        for (CheckLinkSummary element : c) {
+            add(element);
         }
     }
 
