@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.jupiter.api.Test;
+import org.renroren.moims.mo.common.configuration.ConfigurationServiceInfo;
 import org.renroren.moims.mo.common.configuration.structures.ConfigurationType;
 import org.renroren.moims.mo.common.configuration.structures.ConfigurationTypeList;
 import org.renroren.moims.mo.common.configuration.structures.ServiceConfigurationIdentifier;
@@ -43,9 +44,9 @@ class CommonStructuresTest {
         assertEquals(types, roundTrip(types, new ConfigurationTypeList()));
     }
 
-    /** The two lists share one short form; each read with its own template comes back as itself. */
+    /** Each list read with its own template comes back as itself. */
     @Test
-    void listsOfTheSameShortFormComeBackAsTheirOwnType() throws Exception {
+    void configurationListsComeBackAsTheirOwnType() throws Exception {
         ServiceProviderKeyList keys = listOf(new ServiceProviderKeyList(),
                 new ServiceProviderKey(new ServiceKey(), new IdentifierList(List.of(new Identifier("a")))),
                 new ServiceProviderKey(null, new IdentifierList()));
@@ -54,6 +55,17 @@ class CommonStructuresTest {
         assertEquals(keys, decodedKeys);
         ServiceConfigurationIdentifierList ids = listOf(new ServiceConfigurationIdentifierList(), new ServiceConfigurationIdentifier());
         Element decodedIds = roundTrip(ids, new ServiceConfigurationIdentifierList());
+        assertSame(ServiceConfigurationIdentifierList.class, decodedIds.getClass());
+        assertEquals(ids, decodedIds);
+    }
+
+    /** With no template, each list is found by its own short form and so comes back as its own type. */
+    @Test
+    void configurationListsDecodeByTheirOwnShortForm() throws Exception {
+        new ConfigurationServiceInfo();
+        assertSame(ServiceProviderKeyList.class, roundTrip(new ServiceProviderKeyList(), null).getClass());
+        ServiceConfigurationIdentifierList ids = listOf(new ServiceConfigurationIdentifierList(), new ServiceConfigurationIdentifier());
+        Element decodedIds = roundTrip(ids, null);
         assertSame(ServiceConfigurationIdentifierList.class, decodedIds.getClass());
         assertEquals(ids, decodedIds);
     }

@@ -168,11 +168,6 @@ public class ConfigurationServiceInfo extends COMService
     }
     );
 
-    /**
-     * ServiceConfigurationIdentifier(List) and ServiceProviderKey(List) declare the same short forms;
-     * the later ones here are what a value of those short forms decodes to when no template names
-     * its type.
-     */
     public final static Element[] CONFIGURATION_SERVICE_ELEMENTS = new Element[]
     {
         new ConfigurationObjectSet(),

@@ -9,11 +9,11 @@ import org.renroren.moims.mo.mal.structures.UOctet;
 import org.renroren.moims.mo.mal.structures.UShort;
 
 /**
- * A service configuration identifier of the Configuration service (type 3, the number its list
+ * A service configuration identifier of the Configuration service (type 5, the number its list
  * gives). No caller shows a field of it.
  */
 public final class ServiceConfigurationIdentifier implements Composite {
-    public static final Integer TYPE_SHORT_FORM = 3;
+    public static final Integer TYPE_SHORT_FORM = 5;
 
     public static final UShort AREA_SHORT_FORM = new UShort(3);
 
@@ -22,11 +22,11 @@ public final class ServiceConfigurationIdentifier implements Composite {
     public static final UShort SERVICE_SHORT_FORM = new UShort(5);
 
     /**
-     * 3<<48 + 5<<32 + 1<<24 + 3.
+     * 3<<48 + 5<<32 + 1<<24 + 5.
      */
-    public static final Long SHORT_FORM = 844446421745667L;
+    public static final Long SHORT_FORM = 844446421745669L;
 
-    private static final long serialVersionUID = 844446421745667L;
+    private static final long serialVersionUID = 844446421745669L;
 
     public ServiceConfigurationIdentifier() {
     }

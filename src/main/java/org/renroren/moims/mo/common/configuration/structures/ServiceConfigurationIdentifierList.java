@@ -9,20 +9,20 @@ import org.renroren.moims.mo.mal.MALListEncoder;
 public final class ServiceConfigurationIdentifierList extends java.util.ArrayList<org.renroren.moims.mo.common.configuration.structures.ServiceConfigurationIdentifier> implements org.renroren.moims.mo.mal.structures.CompositeList<org.renroren.moims.mo.common.configuration.structures.ServiceConfigurationIdentifier>
 {
 
-  public static final java.lang.Integer TYPE_SHORT_FORM = -3;
+  public static final java.lang.Integer TYPE_SHORT_FORM = -5;
   public static final org.renroren.moims.mo.mal.structures.UShort AREA_SHORT_FORM = new org.renroren.moims.mo.mal.structures.UShort(3);
   public static final org.renroren.moims.mo.mal.structures.UOctet AREA_VERSION = new org.renroren.moims.mo.mal.structures.UOctet((short) 1);
   public static final org.renroren.moims.mo.mal.structures.UShort SERVICE_SHORT_FORM = new org.renroren.moims.mo.mal.structures.UShort(5);
   /**
    * Equals 3 shifted left 48 bits, plus 5 shifted left 32, plus 1 shifted left 24, plus the low 24
-   * bits of TYPE_SHORT_FORM -3 (0xFFFFFD). If any of those fields changes, recompute this value.
+   * bits of TYPE_SHORT_FORM -5 (0xFFFFFB). If any of those fields changes, recompute this value.
    */
-  public static final java.lang.Long SHORT_FORM = 844446438522877L;
+  public static final java.lang.Long SHORT_FORM = 844446438522875L;
 
   /**
    * Kept equal to SHORT_FORM.
    */
-  private static final long serialVersionUID = 844446438522877L;
+  private static final long serialVersionUID = 844446438522875L;
 
   public ServiceConfigurationIdentifierList()
   {
